@@ -1,0 +1,73 @@
+package app.ads2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.nortetec.arabic.keyboard.KeyboardFolder.ArabicKeyBoardActivity;
+import com.nortetec.arabic.keyboard.KeyboardFolder.RateUsFragment;
+import com.nortetec.arabic.keyboard.R;
+
+public final class RateClickListener implements View.OnClickListener {
+    public final RateUsFragment fragment;
+
+    public RateClickListener(RateUsFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view){
+        RateUsFragment fragment = this.fragment;
+              // Ratings 1 to 3 send a feedback email, and 4 and 5 open the store listing. Any
+              // other value does neither, but the block below still runs.
+              if (fragment.ratingValue == 1 || fragment.ratingValue == 2 || fragment.ratingValue == 3) {
+                        fragment.sendFeedbackEmail();
+                    }
+                    else if(fragment.ratingValue == 4){
+                        Intent rateIntent = null;
+                        try {
+                            rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + fragment.getHostContext().getPackageName()));
+                            fragment.startSafely(rateIntent);
+
+                        } catch (ActivityNotFoundException e) {
+                            // no store app available, ignored
+                        }
+
+                    }
+                    else if(fragment.ratingValue == 5){
+                        Intent rateIntent = null;
+                        try {
+                            rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + fragment.getHostContext().getPackageName()));
+                            fragment.startSafely(rateIntent);
+
+                        } catch (ActivityNotFoundException e) {
+                            // no store app available, ignored
+                        }
+
+                    }
+
+
+                    ArabicKeyBoardActivity parentActivity2 = (ArabicKeyBoardActivity) fragment.listener;
+                    parentActivity2.preferences = parentActivity2.getSharedPreferences(parentActivity2.getString(R.string.app_name), 0);
+                    // If the flag is already set, the activity just closes. Otherwise the flag is
+                    // set before the store opens, so it stays set even when no store app takes the
+                    // intent.
+                    if (parentActivity2.preferences.getBoolean("rated", false)) {
+                        parentActivity2.finish();
+                    } else {
+                        try {
+                            parentActivity2.prefsEditor = parentActivity2.preferences.edit();
+                            parentActivity2.prefsEditor.putBoolean("rated", true);
+                            // commit writes synchronously, so the flag is stored before
+                            // startActivity runs.
+                            parentActivity2.prefsEditor.commit();
+                            parentActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + parentActivity2.getPackageName())));
+                        } catch (ActivityNotFoundException anfe2) {
+                            anfe2.printStackTrace();
+                        }
+                    }
+                    // Reached on every path, including when no store app was found.
+                    fragment.dismissFragment();
+    }
+}

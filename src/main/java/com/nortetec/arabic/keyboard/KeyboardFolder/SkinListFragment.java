@@ -1,0 +1,94 @@
+package com.nortetec.arabic.keyboard.KeyboardFolder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortetec.arabic.keyboard.R;
+
+import app.adapters.ThemeAdapter;
+
+/**
+ * Lists the themes of one colour set in a single-column grid. A selection is written to the
+ * hosting KeyThemesActivity.
+ */
+public class SkinListFragment extends Fragment
+    implements ThemeAdapter.OnThemeSelectedListener
+{
+    public RecyclerView recyclerView;
+    public int currentColor;
+    public int colorSetId;
+    public SkinSelectionListener listener;
+    public interface SkinSelectionListener{}
+    /**
+     * Argument order matters: value becomes currentColor and key becomes colorSetId.
+     */
+    public SkinListFragment(int value, int key, SkinListFragment.SkinSelectionListener listener){
+        this.colorSetId = key;
+        this.currentColor = value;
+        this.listener = listener;
+
+    }
+
+    @Override
+    public void J(Bundle savedInstanceState) {
+        super.J(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        // Inflate the layout for this fragment
+        View currentLayout = inflater.inflate(R.layout.fragment_color, container, false);
+        recyclerView = currentLayout.findViewById(R.id.skin_list);
+        ThemeAdapter adapter = new ThemeAdapter(currentColor,a0(),this,colorSetId);
+        recyclerView.setAdapter(adapter);
+
+        // Span count 1 gives one item per row.
+        RecyclerView.LayoutManager manager = new GridLayoutManager(a0(),1);
+        recyclerView.setLayoutManager(manager);
+        return currentLayout;
+    }
+
+    @Override
+    public void onThemeSelected(int value, int key) {
+        int mappedValue = value;
+
+        // Shift the selected position by the offset of its key; unknown keys are ignored
+        switch (key) {
+            case 0:
+                break;
+            case 1:
+                mappedValue += 12;
+                break;
+            case 2:
+                mappedValue += 20;
+                break;
+            case 3:
+                mappedValue += 34;
+                break;
+            case 4:
+                mappedValue += 47;
+                break;
+            case 5:
+                mappedValue += 57;
+                break;
+            case 6:
+                mappedValue += 77;
+                break;
+            default:
+                return;
+        }
+        // The listener must be a KeyThemesActivity, or this cast throws ClassCastException.
+        // Example: key 3 with position 5 stores 5 + 34 = 39.
+        KeyThemesActivity currentActivity = (KeyThemesActivity) listener;
+        currentActivity.selectedTheme = mappedValue;
+    }
+}
