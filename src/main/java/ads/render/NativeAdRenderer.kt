@@ -39,8 +39,8 @@ class NativeAdRenderer(@JvmField val listener: b_2.c_2) : rq() {
         }
 
         // Destroy the previously shown ad before keeping the new one.
-        activity.loader?.a()
-        activity.loader = nativeAd
+        activity.nativeAd?.a()
+        activity.nativeAd = nativeAd
 
         val layoutInflater = activity.layoutInflater
         // Inflated with no parent so it can be added to the container at the end.
@@ -211,7 +211,7 @@ class NativeAdRenderer(@JvmField val listener: b_2.c_2) : rq() {
             controller.a(NativeVideoCallbacks())
         }
 
-        // With a null container the ad is still held as activity.loader but never shown; clearing
+        // With a null container the ad is still held as activity.nativeAd but never shown; clearing
         // first keeps a single ad view.
         container?.removeAllViews()
         container?.addView(adView)

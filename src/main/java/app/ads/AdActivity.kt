@@ -46,7 +46,6 @@ import ads.render.gv
 import ads.render.l20
 import ads.render.t20
 import ads.render.vm
-import ads.render.vx
 import ads.render.yn
 import ads.render.zo
 
@@ -154,9 +153,9 @@ abstract class AdActivity : i_2() {
     // Listeners and options must be attached before adLoaderBuilder.a() builds the loader; each
     // setup failure is logged and the rest still runs.
     val adLoaderBuilder = g_2(l_2.f.b, this, key, gv()).d(this, false) as c0_2
-    val firstListener = FirstNativeListener(this, adContainerView)
+    val firstListener = GoogleNativeAdListener(this, adContainerView)
     try {
-      adLoaderBuilder.f1(vx(firstListener))
+      adLoaderBuilder.f1(ads.render.NativeAdRenderer(firstListener))
     } catch (e: RemoteException) {
       t20.h("Failed to add google native ad listener", e)
     }

@@ -18,7 +18,7 @@ public class AdLoadCallback extends t3.b_2 {
     @Override
     public void b(Object ad) {
         t3.a_2 interstitialAd = (t3.a_2) ad;
-        activity.interstitialAd = interstitialAd;
+        activity._interstitialAd = interstitialAd;
     }
 
     /**
@@ -26,6 +26,6 @@ public class AdLoadCallback extends t3.b_2 {
      */
     @Override
     public void a(j_2 adError) {
-        activity.interstitialAd = null;
+        activity._interstitialAd = null;
     }
 }

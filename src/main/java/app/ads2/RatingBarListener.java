@@ -12,4 +12,12 @@ public final class RatingBarListener implements RatingBar.a_2 {
     public RatingBarListener(RateUsFragment fragment){
         this.fragment = fragment;
     }
+
+    /**
+     * Hands the chosen number of stars to the fragment, where RateClickListener reads it.
+     */
+    @Override
+    public void a(RatingBar ratingBar, int previousCount, int count) {
+        fragment.ratingValue = count;
+    }
 }

@@ -2,7 +2,7 @@ package com.nortetec.arabic.keyboard.AdaptersFolder;
 
 import android.util.Log;
 
-import e.f_2;
+import font.FontUtils;
 
 import java.util.Map;
 
@@ -19,8 +19,8 @@ public final class Application extends android.app.Application {
 
         super.onCreate();
 
-        f_2.b(this, "DEFAULT", "font/Helvetica.ttf");
-        f_2.b(this, "MONOSPACE", "font/Helvetica.ttf");
+        FontUtils.applyFont(this, "DEFAULT", "font/Helvetica.ttf");
+        FontUtils.applyFont(this, "MONOSPACE", "font/Helvetica.ttf");
 
         e.a_2.b(this, new c_2() {
             @Override

@@ -34,7 +34,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.nortetec.arabic.keyboard.R;
 import com.nortetec.arabic.keyboard.themes.ThemesAcitivity;
 
-import e.f_2;
+import font.FontUtils;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -90,9 +90,9 @@ public class ArabicKeyBoardActivity extends AdActivity implements AdCallback, Ra
         // Both typefaces use the stored FontPath. When the key is unset, they fall back to the
         // bundled Helvetica file.
         String filePath = preferences.getString("FontPath", "font/Helvetica.ttf");
-        f_2.b(this, "DEFAULT", filePath);
+        FontUtils.applyFont(this, "DEFAULT", filePath);
         filePath = preferences.getString("FontPath", "font/Helvetica.ttf");
-        f_2.b(ArabicKeyBoardActivity.this, "MONOSPACE", filePath);
+        FontUtils.applyFont(ArabicKeyBoardActivity.this, "MONOSPACE", filePath);
 
         // This must exist before the initialization callback below, which calls loadAd on it.
         interstitialAdManager = new AdManager(this, this);
@@ -348,9 +348,9 @@ public class ArabicKeyBoardActivity extends AdActivity implements AdCallback, Ra
         // Fonts are applied again on every resume, so a changed FontPath takes effect when the
         // user returns here.
         String filePath = preferences.getString("FontPath", "font/Helvetica.ttf");
-        f_2.b(this, "DEFAULT", filePath);
+        FontUtils.applyFont(this, "DEFAULT", filePath);
         filePath = preferences.getString("FontPath", "font/Helvetica.ttf");
-        f_2.b(ArabicKeyBoardActivity.this, "MONOSPACE", filePath);
+        FontUtils.applyFont(ArabicKeyBoardActivity.this, "MONOSPACE", filePath);
     }
 
 }

@@ -26,9 +26,9 @@ import com.nortetec.arabic.keyboard.R;
 import app.ads.AdActivity;
 import app.ads2.ItemInfo;
 import app.adapters.FontsAdapter;
-import consent.AdConsentHelper;
-import admanager.AdCallback;
-import admanager.AdManager;
+import app.consent.AdConsentHelper;
+import app.interstitial.AdCallback;
+import app.interstitial.AdManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class KeyFontsActivity extends AdActivity implements FontsAdapter.OnFontS
                 ScrollView scrollView = (ScrollView) findViewById(R.id.ads);
 
                 if (isNetworkAvailable(getApplicationContext())) {
-                    adManager.loadInterstitial(KeyFontsActivity.this, getResources().getString(R.string.interstitial_full_screen));
+                    adManager.loadAd(KeyFontsActivity.this, getResources().getString(R.string.interstitial_full_screen));
                     scrollView.setVisibility(View.VISIBLE);
                     AdView adView = findViewById(R.id.adView);
                     LinearLayout fbNativeAdContainer = findViewById(R.id.fbNative);

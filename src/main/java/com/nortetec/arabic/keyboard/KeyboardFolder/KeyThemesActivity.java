@@ -24,9 +24,9 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.nortetec.arabic.keyboard.R;
 
 import app.ads.AdActivity;
-import consent.AdConsentHelper;
-import admanager.AdCallback;
-import admanager.AdManager;
+import app.consent.AdConsentHelper;
+import app.interstitial.AdCallback;
+import app.interstitial.AdManager;
 
 import java.io.File;
 import java.util.Map;
@@ -92,7 +92,7 @@ public class KeyThemesActivity extends AdActivity implements SkinListFragment.Sk
                 ScrollView scrollView = (ScrollView) findViewById(R.id.ads);
 
                 if (isNetworkAvailable(getApplicationContext())) {
-                    adManager.loadInterstitial(KeyThemesActivity.this, getResources().getString(R.string.interstitial_full_screen));
+                    adManager.loadAd(KeyThemesActivity.this, getResources().getString(R.string.interstitial_full_screen));
                     scrollView.setVisibility(View.VISIBLE);
                     FrameLayout nativem = findViewById(R.id.native_ad);
                     NativeAdLayout fbNative = findViewById(R.id.fbNative);

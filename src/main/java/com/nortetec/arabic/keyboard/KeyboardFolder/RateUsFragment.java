@@ -1,5 +1,6 @@
 package com.nortetec.arabic.keyboard.KeyboardFolder;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -140,6 +141,26 @@ public final class RateUsFragment extends BottomSheetDialogFragment {
     }
 
     public interface RateUsListener {
+    }
+
+    public Activity getHostActivity() {
+        return i();
+    }
+
+    public Context getHostContext() {
+        return b0();
+    }
+
+    // Starts the intent from the host activity, if the sheet still has one.
+    public void startSafely(Intent intent) {
+        Activity activity = getHostActivity();
+        if (activity != null) {
+            activity.startActivity(intent);
+        }
+    }
+
+    public void dismissFragment() {
+        dismiss();
     }
 
     // Method to send feedback email

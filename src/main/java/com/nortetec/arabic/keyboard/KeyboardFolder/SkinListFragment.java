@@ -66,29 +66,29 @@ public class SkinListFragment extends Fragment
             case 0:
                 break;
             case 1:
-                mappedValue += 12;
+                mappedValue += 9;
                 break;
             case 2:
-                mappedValue += 20;
+                mappedValue += 17;
                 break;
             case 3:
-                mappedValue += 34;
+                mappedValue += 27;
                 break;
             case 4:
-                mappedValue += 47;
+                mappedValue += 36;
                 break;
             case 5:
-                mappedValue += 57;
+                mappedValue += 46;
                 break;
             case 6:
-                mappedValue += 77;
+                mappedValue += 56;
                 break;
             default:
                 return;
         }
         // The listener must be a KeyThemesActivity, or this cast throws ClassCastException.
-        // Example: key 3 with position 5 stores 5 + 34 = 39.
+        // Example: key 3 with position 5 stores 5 + 27 = 32.
         KeyThemesActivity currentActivity = (KeyThemesActivity) listener;
-        currentActivity.selectedTheme = mappedValue;
+        currentActivity.currentTheme = mappedValue;
     }
 }

@@ -21,7 +21,7 @@ import adinit.InitStatus;
 import app.ads.AdActivity;
 import helpers.AdSdk;
 import interstitial.FullScreenAd;
-import listeners.SplashAdLoadCallback;
+import app.ads2.AdLoadCallback;
 import app.ads2.SplashSwitchTask;
 
 import java.util.Map;
@@ -73,13 +73,13 @@ public class SplashActivty extends AdActivity {
                                     adapterState.getDescription(), Integer.valueOf(adapterState.getLatency())));
                 }
                 // Loading waits for SDK init to finish and for canLoadAds to allow it. The load
-                // result goes to SplashAdLoadCallback.
+                // result goes to AdLoadCallback.
                 if (canLoadAds(SplashActivty.this)) {
                     SplashActivty activty = SplashActivty.this;
                     LoadRequest.Builder builder = new LoadRequest.Builder();
                     LoadRequest request = new LoadRequest(builder);
                     FullScreenAd.load(activty, activty.getString(R.string.interstitial_splash), request,
-                            new SplashAdLoadCallback(activty));
+                            new AdLoadCallback(activty));
                 }
             }
         });
@@ -112,6 +112,13 @@ public class SplashActivty extends AdActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Ads may be requested only while a network is up, as on the other screens.
+     */
+    public boolean canLoadAds(SplashActivty activty) {
+        return isNetworkAvailable(activty);
     }
 
     public static void startMainActivity(SplashActivty splashActivty) {

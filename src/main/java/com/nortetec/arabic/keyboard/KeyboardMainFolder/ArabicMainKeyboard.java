@@ -333,6 +333,8 @@ public class ArabicMainKeyboard extends InputMethodService
                     commitComposing(getCurrentInputConnection(), 0);
                 } else {
                     getCurrentInputConnection().commitText(composing, 1);
+                    composing.setLength(0);
+                    refreshSuggestions();
                 }
                 commitCodePoint(primaryCode);
             }
@@ -842,6 +844,9 @@ public class ArabicMainKeyboard extends InputMethodService
     @Override
     public void onStartInput(EditorInfo attribute, boolean restarting) {
         super.onStartInput(attribute, restarting);
+        // The input view is rebuilt on every start, so the stored theme and layouts are reread
+        // before the enter key of the new layouts is relabelled below.
+        setInputView(onCreateInputView());
 
         composing.setLength(0);
         refreshSuggestions();
@@ -940,8 +945,6 @@ public class ArabicMainKeyboard extends InputMethodService
                     break;
             }
         }
-        // The input view is rebuilt on every start, so the stored theme and layouts are reread.
-        setInputView(onCreateInputView());
     }
 
     @Override
@@ -1089,6 +1092,9 @@ public class ArabicMainKeyboard extends InputMethodService
         autoComplete = prefs.getBoolean("prefAutoComplate", false);
         loadPredictionSetting();
         loadKeyboards();
+        // Show one of the rebuilt layouts: the key handlers compare the shown one against them.
+        inputLanguage = prefs.getInt("INPUT_LANGUAGE", 0);
+        setDefaultKeyboard();
 
     }
 

@@ -15,9 +15,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ThemeListAdapter;
-import ads.AdCallback;
-import ads.AdManager;
+import app.adapters.ThemeAdapter;
+import app.interstitial.AdCallback;
+import app.interstitial.AdManager;
 import app.ads.AdActivity;
 import com.google.android.gms.ads.AdView;
 import mediation.AdapterStatus;
@@ -33,7 +33,7 @@ import java.util.Map;
  * Shows the themes of one category. Apply stores a global theme index across all categories, then
  * shows the interstitial.
  */
-public class Themes extends AdActivity implements AdCallback, ThemeListAdapter.OnThemeSelectedListener {
+public class Themes extends AdActivity implements AdCallback, ThemeAdapter.OnThemeSelectedListener {
     public CardView applyButton;
     public RecyclerView skinList;
     public ImageView backButton;
@@ -124,8 +124,8 @@ public class Themes extends AdActivity implements AdCallback, ThemeListAdapter.O
                 RelativeLayout ads = (RelativeLayout) findViewById(R.id.ads);
                 if (isNetworkAvailable(getApplicationContext())) {
                     // The interstitial is loaded only when a network is available, but Apply calls
-                    // showInterstitial either way.
-                    themeHelper.loadInterstitial(Themes.this, getResources().getString(R.string.interstitial_full_screen));
+                    // showAd either way.
+                    themeHelper.loadAd(Themes.this, getResources().getString(R.string.interstitial_full_screen));
                     ads.setVisibility(View.VISIBLE);
                     LinearLayout nativeAd = (LinearLayout) findViewById(R.id.fbNative);
                     AdView mAdViewNative = (AdView) findViewById(R.id.adView);
@@ -144,7 +144,7 @@ public class Themes extends AdActivity implements AdCallback, ThemeListAdapter.O
         applyButton = findViewById(R.id.apply);
         backButton = findViewById(R.id.back);
         skinList = findViewById(R.id.skin_list);
-        ThemeListAdapter t = new ThemeListAdapter(selectedTheme, this, this, parentIndex);
+        ThemeAdapter t = new ThemeAdapter(selectedTheme, this, this, parentIndex);
         skinList.setAdapter(t);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         skinList.setLayoutManager(gridLayoutManager);
@@ -159,7 +159,7 @@ public class Themes extends AdActivity implements AdCallback, ThemeListAdapter.O
                 // apply writes in the background, so the interstitial is shown without waiting for
                 // the write.
                 editor.apply();
-                themeHelper.showInterstitial(Themes.this);
+                themeHelper.showAd(Themes.this);
             }
         });
 

@@ -12,8 +12,8 @@ import android.widget.ScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdCallback;
-import ads.AdManager;
+import app.interstitial.AdCallback;
+import app.interstitial.AdManager;
 import app.ads.AdActivity;
 import com.facebook.ads.NativeAdLayout;
 import mediation.AdapterStatus;
@@ -67,9 +67,9 @@ public class ThemesAcitivity extends AdActivity implements AdCallback, ThemeAdap
                 ScrollView ads = (ScrollView) findViewById(R.id.ads);
                 if (isNetworkAvailable(getApplicationContext())) {
                     // The interstitial is requested only when a network is available. ThemeAdapter
-                    // falls back to opening the category directly if showInterstitial throws a
+                    // falls back to opening the category directly if showAd throws a
                     // NullPointerException.
-                    themeHelper.loadInterstitial(ThemesAcitivity.this, getResources().getString(R.string.interstitial_full_screen));
+                    themeHelper.loadAd(ThemesAcitivity.this, getResources().getString(R.string.interstitial_full_screen));
                     ads.setVisibility(View.VISIBLE);
                     FrameLayout adNative = (FrameLayout) findViewById(R.id.native_ad);
                     NativeAdLayout mNativeAdLayout = (NativeAdLayout) findViewById(R.id.fbNative);

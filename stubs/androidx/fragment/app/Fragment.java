@@ -1,0 +1,5 @@
+// Stand-in for androidx's Fragment under its public name; the working class is n_2.
+package androidx.fragment.app;
+
+public class Fragment extends n_2 {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the speech view library's RecognitionListenerAdapter: a RecognitionListener that ignores every callback.
+package speech;
+
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+
+public class SpeechResultsListener implements RecognitionListener {
+    @Override public void onReadyForSpeech(Bundle params) { }
+    @Override public void onBeginningOfSpeech() { }
+    @Override public void onRmsChanged(float rmsdB) { }
+    @Override public void onBufferReceived(byte[] buffer) { }
+    @Override public void onEndOfSpeech() { }
+    @Override public void onError(int error) { }
+    @Override public void onResults(Bundle results) { }
+    @Override public void onPartialResults(Bundle partialResults) { }
+    @Override public void onEvent(int eventType, Bundle params) { }
+}
