@@ -1,10 +1,12 @@
 package listener;
 
+import android.view.inputmethod.InputConnection;
+
 import com.nortetec.arabic.keyboard.KeyboardMainFolder.ArabicMainKeyboard;
 
 import popup.KeyPreviewPopup;
 
-/** A face tapped in the emoji popup is committed to the field, like the emoji keys. */
+/** A face tapped in the emoji popup is committed to the field after the typed word, like the emoji keys. */
 public class PopupClickListener implements KeyPreviewPopup.OnEmojiClickListener {
 
     public final ArabicMainKeyboard service;
@@ -15,6 +17,15 @@ public class PopupClickListener implements KeyPreviewPopup.OnEmojiClickListener 
 
     @Override
     public void onEmojiClick(String emoji) {
-        service.getCurrentInputConnection().commitText(emoji, 1);
+        InputConnection ic = service.getCurrentInputConnection();
+        // The word being typed is flushed first, as handleCharacter does before an emoji key's face.
+        if (service.autoComplete) {
+            service.commitComposing(ic, 0);
+        } else {
+            ic.commitText(service.composing, 1);
+            service.composing.setLength(0);
+            service.refreshSuggestions();
+        }
+        ic.commitText(emoji, 1);
     }
 }

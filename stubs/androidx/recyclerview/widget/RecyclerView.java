@@ -47,7 +47,7 @@ public class RecyclerView extends ViewGroup {
         int height = getPaddingTop() + getPaddingBottom(), rowHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            child.measure(MeasureSpec.makeMeasureSpec(cell, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            child.measure(MeasureSpec.makeMeasureSpec(cell, MeasureSpec.EXACTLY), getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0, child.getLayoutParams().height));
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
             if (i % span == span - 1 || i == getChildCount() - 1) {
                 height += rowHeight;

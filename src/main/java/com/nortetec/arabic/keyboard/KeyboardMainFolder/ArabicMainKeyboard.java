@@ -1086,11 +1086,12 @@ public class ArabicMainKeyboard extends InputMethodService
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        // Every preference change reloads all settings and rebuilds the layouts, whatever the key.
+        // Every preference change reloads all settings and rebuilds the layouts, whatever the key;
+        // prediction only on its own key, so the language keys keep onStartInput's field rules.
         loadPreferences(sharedPreferences);
         keyPreviewOn = prefs.getBoolean("prefKeyPreview", true);
         autoComplete = prefs.getBoolean("prefAutoComplate", false);
-        loadPredictionSetting();
+        if ("prefPrediction".equals(key)) loadPredictionSetting();
         loadKeyboards();
         // Show one of the rebuilt layouts: the key handlers compare the shown one against them.
         inputLanguage = prefs.getInt("INPUT_LANGUAGE", 0);
