@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
 
@@ -49,15 +50,15 @@ public final class RateClickListener implements View.OnClickListener {
 
 
                     ArabicKeyBoardActivity parentActivity2 = (ArabicKeyBoardActivity) fragment.listener;
-                    parentActivity2.preferences = parentActivity2.getSharedPreferences(parentActivity2.getString(R.string.app_name), 0);
+                    SharedPreferences preferences = parentActivity2.getSharedPreferences(parentActivity2.getString(R.string.app_name), 0);
                     // If the flag is already set, the activity just closes. Otherwise the flag is
                     // set before the store opens, so it stays set even when no store app takes the
                     // intent.
-                    if (parentActivity2.preferences.getBoolean("rated", false)) {
+                    if (preferences.getBoolean("rated", false)) {
                         parentActivity2.finish();
                     } else {
                         try {
-                            parentActivity2.prefsEditor = parentActivity2.preferences.edit();
+                            parentActivity2.prefsEditor = preferences.edit();
                             parentActivity2.prefsEditor.putBoolean("rated", true);
                             // commit writes synchronously, so the flag is stored before
                             // startActivity runs.

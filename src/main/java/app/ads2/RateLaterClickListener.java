@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.content.SharedPreferences;
 import android.view.View;
 
 import com.nortetec.arabic.keyboard.KeyboardFolder.ArabicKeyBoardActivity;
@@ -18,10 +19,10 @@ public final class RateLaterClickListener implements View.OnClickListener {
         RateUsFragment fragment = this.fragment;
                     // The fragment's listener must be the keyboard activity, or this cast throws.
                     ArabicKeyBoardActivity parentActivity = (ArabicKeyBoardActivity) fragment.listener;
-                    parentActivity.preferences = parentActivity.getSharedPreferences(parentActivity.getString(R.string.app_name), 0);
+                    SharedPreferences preferences = parentActivity.getSharedPreferences(parentActivity.getString(R.string.app_name), 0);
                     // Closes the activity only while the "rated" flag is unset. The fragment is
                     // dismissed either way.
-                    if (!parentActivity.preferences.getBoolean("rated", false)) {
+                    if (!preferences.getBoolean("rated", false)) {
                         parentActivity.finish();
                     }
                     fragment.dismissFragment();

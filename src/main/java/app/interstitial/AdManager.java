@@ -8,17 +8,20 @@ import interstitial.FullScreenAd;
 
 /**
  * Holds one interstitial. showAd shows it and calls launchPendingDestination once it is dismissed,
- * or at once when none is loaded, so navigation never waits on an ad.
+ * or at once when none is loaded, so navigation never waits on an ad. The next one for the same
+ * unit loads once the shown one is dismissed or fails to show.
  */
 public class AdManager {
     public final AdCallback callback;
     public FullScreenAd interstitialAd;
+    public String unitId;
 
     public AdManager(Activity activity, AdCallback callback) {
         this.callback = callback;
     }
 
     public void loadAd(Activity activity, String unitId) {
+        this.unitId = unitId;
         FullScreenAd.load(activity, unitId, new LoadRequest(new LoadRequest.Builder()), new t3.b_2() {
             @Override
             public void b(Object ad) {
@@ -43,6 +46,7 @@ public class AdManager {
         ad.setCallback(new ShowCallback() {
             @Override
             public void onDismissed() {
+                loadAd(activity, unitId);
                 callback.launchPendingDestination();
             }
 
@@ -52,6 +56,7 @@ public class AdManager {
 
             @Override
             public void b(j3.a_2 error) {
+                loadAd(activity, unitId);
                 callback.launchPendingDestination();
             }
         });

@@ -14,7 +14,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Typeface;
 import android.net.ConnectivityManager;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.view.Gravity;
 import android.view.View;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -129,6 +132,23 @@ public class AppFlowTest {
     }
 
     @Test
+    public void filledInterstitialShowsOnEveryEvenTileTap() {
+        MobileAds.fill = true;
+        ArabicKeyBoardActivity main = main();
+        int[] tiles = {R.id.settingLay, R.id.fonts, R.id.themes};
+        Class<?>[] screens = {KeyArabicSettings.class, KeyFontsActivity.class, ThemesAcitivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            main.findViewById(tiles[i]).performClick();
+            if (i % 2 == 0) {
+                // The ad shows; its screen opens once the ad is dismissed.
+                assertNull(next(main));
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(screens[i].getName(), next(main));
+        }
+    }
+
+    @Test
     public void backArrowTogglesTheDrawer() {
         ArabicKeyBoardActivity main = main();
         View arrow = main.findViewById(R.id.back);
@@ -188,6 +208,19 @@ public class AppFlowTest {
         rate(sheet, 3);
         assertEquals("No email found", ShadowToast.getTextOfLatestToast());
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void chosenFontStaysAfterRatingAndRatedGetsTheExitPrompt() {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("FontPath", "font/a5.ttf").commit();
+        ActivityController<ArabicKeyBoardActivity> screen = Robolectric.buildActivity(ArabicKeyBoardActivity.class).setup();
+        ArabicKeyBoardActivity main = screen.get();
+        rate(back(main), 5);
+        screen.pause().resume();
+        assertEquals("font/a5.ttf", shadowOf(Typeface.DEFAULT).getFontDescription().getFamilyName());
+        assertEquals(main.getString(R.string.do_you_want_to_exit_app),
+                ((TextView) back(main).findViewById(R.id.titleTxt)).getText().toString());
     }
 
     @Test

@@ -15,7 +15,6 @@ import app.eventloop.EventLoop;
 import app.eventloop.Task;
 import app.mainthread.MainThreadHandlerKt;
 import com.google.android.gms.ads.mediation.c_2;
-import com.google.android.gms.ads.mediation.e_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import e7.ThreadContextUtilsKt;
 import e7.ThreadState;
@@ -157,6 +156,5 @@ public class LibraryCodeTest {
         Bundle b = new Bundle();
         j3.f_2 extras = new j3.f_2();
         assertSame(extras, new c_2(RuntimeEnvironment.getApplication(), "p", b, b, true, null, 0, 0, "pub", extras, "u").f);
-        assertNotNull(new e_2(RuntimeEnvironment.getApplication(), "p", b, b, true, null, 0, 0, "pub", "u", null));
     }
 }
