@@ -91,8 +91,10 @@ public class AdsTest {
         assertEquals(KeyArabicSettings.class.getName(), AppFlowTest.next(main));
         main.findViewById(R.id.fonts).performClick();
         assertEquals(KeyFontsActivity.class.getName(), AppFlowTest.next(main));
-        // The interstitial was spent: the next ad turn opens at once.
+        // The next interstitial loaded once the first was dismissed: the next ad turn shows it.
         main.findViewById(R.id.themes).performClick();
+        assertNull(AppFlowTest.next(main));
+        ShadowLooper.idleMainLooper();
         assertEquals(ThemesAcitivity.class.getName(), AppFlowTest.next(main));
     }
 

@@ -132,23 +132,6 @@ public class AppFlowTest {
     }
 
     @Test
-    public void filledInterstitialShowsOnEveryEvenTileTap() {
-        MobileAds.fill = true;
-        ArabicKeyBoardActivity main = main();
-        int[] tiles = {R.id.settingLay, R.id.fonts, R.id.themes};
-        Class<?>[] screens = {KeyArabicSettings.class, KeyFontsActivity.class, ThemesAcitivity.class};
-        for (int i = 0; i < tiles.length; i++) {
-            main.findViewById(tiles[i]).performClick();
-            if (i % 2 == 0) {
-                // The ad shows; its screen opens once the ad is dismissed.
-                assertNull(next(main));
-                ShadowLooper.idleMainLooper();
-            }
-            assertEquals(screens[i].getName(), next(main));
-        }
-    }
-
-    @Test
     public void backArrowTogglesTheDrawer() {
         ArabicKeyBoardActivity main = main();
         View arrow = main.findViewById(R.id.back);
