@@ -19,13 +19,7 @@ public class PopupClickListener implements KeyPreviewPopup.OnEmojiClickListener 
     public void onEmojiClick(String emoji) {
         InputConnection ic = service.getCurrentInputConnection();
         // The word being typed is flushed first, as handleCharacter does before an emoji key's face.
-        if (service.autoComplete) {
-            service.commitComposing(ic, 0);
-        } else {
-            ic.commitText(service.composing, 1);
-            service.composing.setLength(0);
-            service.refreshSuggestions();
-        }
+        service.flushComposing(ic);
         ic.commitText(emoji, 1);
     }
 }

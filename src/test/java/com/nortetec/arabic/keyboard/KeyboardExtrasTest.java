@@ -87,6 +87,10 @@ public class KeyboardExtrasTest {
         key(-15);
         type("th");
         List<String> words = kb.candidateView.getSuggestions();
+        // The strip, its gear and its mic are on screen.
+        View strip = (View) kb.micLayout.getParent();
+        assertTrue(kb.candidateView.isShown());
+        assertTrue(strip.findViewById(R.id.setting).isShown() && strip.findViewById(R.id.mic).isShown());
         assertTrue(words.toString(), words.containsAll(Arrays.asList("the", "this", "their", "there")));
         for (String w : words) {
             assertTrue(w, w.startsWith("th"));
@@ -97,6 +101,19 @@ public class KeyboardExtrasTest {
         tapWord(words.indexOf("their"));
         assertEquals("their ", text());
         assertTrue(kb.candidateView.getSuggestions().isEmpty());
+
+        // A new field: the strip shows again once typing starts.
+        kb.onFinishInput();
+        EditText next = new EditText(field.getContext());
+        EditorInfo info = new EditorInfo();
+        Method startInput = InputMethodService.class.getDeclaredMethod("doStartInput",
+                InputConnection.class, EditorInfo.class, boolean.class);
+        startInput.setAccessible(true);
+        startInput.invoke(kb, next.onCreateInputConnection(info), info, false);
+        kb.showWindow(true);
+        type("th");
+        assertTrue(kb.candidateView.isShown());
+        assertEquals("th", next.getText().toString());
     }
 
     @Test
@@ -249,6 +266,12 @@ public class KeyboardExtrasTest {
         assertEquals("مرحبا", text());
         assertEquals(View.VISIBLE, kb.suggestionLayout.getVisibility());
         key(-15);
+        // The word being typed is committed before the result, and only once.
+        type("we");
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("hello there")));
+        shadowOf(recognizer).triggerOnResults(results);
+        type("x");
+        assertEquals("مرحباwehello therex", text());
         tapMic();
         assertEquals("en-US", shadowOf(recognizer).getLastRecognizerIntent()
                 .getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));

@@ -329,13 +329,7 @@ public class ArabicMainKeyboard extends InputMethodService
             }
             // if primarycode is simple just enter it into the input
             else {
-                if (autoComplete) {
-                    commitComposing(getCurrentInputConnection(), 0);
-                } else {
-                    getCurrentInputConnection().commitText(composing, 1);
-                    composing.setLength(0);
-                    refreshSuggestions();
-                }
+                flushComposing(getCurrentInputConnection());
                 commitCodePoint(primaryCode);
             }
         }
@@ -345,6 +339,17 @@ public class ArabicMainKeyboard extends InputMethodService
             commitCodePoint(primaryCode);
         }
         updateShiftState(getCurrentInputEditorInfo());
+    }
+
+    /** Commits the word being typed before other text: the first suggestion with auto-complete, else as typed. */
+    public final void flushComposing(InputConnection inputConnection) {
+        if (autoComplete) {
+            commitComposing(inputConnection, 0);
+        } else {
+            inputConnection.commitText(composing, 1);
+            composing.setLength(0);
+            refreshSuggestions();
+        }
     }
 
     public final void commitComposing(InputConnection inputConnection, int index) {
@@ -647,8 +652,9 @@ public class ArabicMainKeyboard extends InputMethodService
                 @Override
                 public void onResults(Bundle bundle) {
                     ArrayList<String> matches = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
-                    // The top-ranked match is committed. Listening restarts at the end, so
-                    // dictation continues until the cross hides the mic panel.
+                    // The top-ranked match is committed after the word being typed. Listening
+                    // restarts at the end, so dictation continues until the cross hides the mic panel.
+                    flushComposing(getCurrentInputConnection());
                     getCurrentInputConnection().commitText(matches.get(0), 1);
                     // stop the bar animation and reset the bars
                     RecognitionProgressView progressView = recognitionView;
@@ -688,6 +694,9 @@ public class ArabicMainKeyboard extends InputMethodService
             candidateView = new SuggestionView(this);
             candidateView.setService(this);
             setCandidatesViewShown(true);
+            // The platform gives the strip's parent area the strip's visibility only when the extract view is toggled.
+            setExtractViewShown(false);
+            setExtractViewShown(true);
             candidateView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             candidatesContainer.addView(candidateView);
             return candidatesView;
