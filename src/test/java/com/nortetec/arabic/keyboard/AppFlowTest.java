@@ -137,6 +137,10 @@ public class AppFlowTest {
         View arrow = main.findViewById(R.id.back);
         arrow.performClick();
         assertTrue(main.drawerLayout.n(Gravity.START));
+        // The open panel takes a tap over the Settings tile beneath it.
+        View tile = main.findViewById(R.id.settingLay);
+        ScreensTest.tap(main, tile);
+        assertNull(next(main));
         arrow.performClick();
         assertFalse(main.drawerLayout.n(Gravity.START));
     }

@@ -11,8 +11,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodInfo;
@@ -147,6 +150,33 @@ public class ScreensTest {
         assertFalse(s.isFinishing());
     }
 
+    /** A finger drag up the window, repeated until the view is wholly on screen (at most 20 times). */
+    static void scrollTo(Activity a, View view) {
+        View window = a.getWindow().getDecorView();
+        Rect shown = new Rect();
+        for (int n = 0; n < 20 && !(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight()); n++) {
+            long t = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 160, 400, 0));
+            for (int i = 1; i <= 10; i++)
+                window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 160, 400 - 25 * i, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 160, MotionEvent.ACTION_UP, 160, 150, 0));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertEquals(view.getHeight(), shown.height());
+    }
+
+    /** A finger tap on the middle of the view, through the window. */
+    static void tap(Activity a, View view) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the screen is drawn before the finger comes
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     static RadioButton radio(RecyclerView list, int row) {
         return list.getChildAt(row).findViewById(R.id.radio);
     }
@@ -160,6 +190,12 @@ public class ScreensTest {
         list.getChildAt(3).performClick();
         assertTrue(radio(list, 3).isChecked());
         assertFalse(radio(list, 1).isChecked());
+        // The last row is reached by dragging the list, and a tap checks it.
+        int last = list.getChildCount() - 1;
+        scrollTo(f, list.getChildAt(last));
+        tap(f, list.getChildAt(last));
+        assertTrue(radio(list, last).isChecked());
+        list.getChildAt(3).performClick();
         f.findViewById(R.id.apply).performClick();
         assertEquals(3, prefs().getInt("FontPosition", -1));
         assertEquals("font/a4.ttf", prefs().getString("FontPath", null));
@@ -210,6 +246,9 @@ public class ScreensTest {
         assertEquals(10, rows.getChildCount());
         // nothing saved: theme 45, the last of this category, is ticked
         assertEquals(View.VISIBLE, rows.getChildAt(9).findViewById(R.id.tickimg1).getVisibility());
+        scrollTo(t, rows.getChildAt(9));
+        tap(t, rows.getChildAt(9).findViewById(R.id.cardView1));
+        assertEquals(View.VISIBLE, t.applyButton.getVisibility());
 
         Themes chosen = pickColored(open, true);
         assertEquals(TestActivity.class.getName(), next(chosen));
@@ -256,6 +295,8 @@ public class ScreensTest {
         KeyThemesActivity k = Robolectric.buildActivity(KeyThemesActivity.class).setup().get();
         ViewGroup frame = k.findViewById(R.id.frame);
         assertEquals(9, ((ViewGroup) frame.findViewById(R.id.skin_list)).getChildCount());
+        // It opens on the Golden tab, highlighted.
+        assertEquals(R.drawable.btn_seleted, shadowOf(k.findViewById(R.id.golden).getBackground()).getCreatedFromResId());
         k.findViewById(R.id.black).performClick();
         ShadowLooper.idleMainLooper();
         ViewGroup rows = frame.findViewById(R.id.skin_list);
