@@ -20,8 +20,8 @@ public final class RateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view){
         RateUsFragment fragment = this.fragment;
-              // Ratings 1 to 3 send a feedback email, and 4 and 5 open the store listing. Any
-              // other value does neither, but the block below still runs.
+              // Ratings 1 to 3 send a feedback email, and 4 and 5 open the store listing. The
+              // block below runs for every value and opens the listing for the ratings below 4.
               if (fragment.ratingValue == 1 || fragment.ratingValue == 2 || fragment.ratingValue == 3) {
                         fragment.sendFeedbackEmail();
                     }
@@ -63,7 +63,9 @@ public final class RateClickListener implements View.OnClickListener {
                             // commit writes synchronously, so the flag is stored before
                             // startActivity runs.
                             parentActivity2.prefsEditor.commit();
-                            parentActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + parentActivity2.getPackageName())));
+                            if (fragment.ratingValue < 4) {
+                                parentActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + parentActivity2.getPackageName())));
+                            }
                         } catch (ActivityNotFoundException anfe2) {
                             anfe2.printStackTrace();
                         }

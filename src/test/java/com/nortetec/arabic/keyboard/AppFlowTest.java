@@ -161,7 +161,7 @@ public class AppFlowTest {
         ShadowLooper.idleMainLooper();
         assertNotSame(ask, shadowOf(main).getLastRequestedPermission());
 
-        // Granted already: not asked; a denial with CAMERA granted shows no dialog.
+        // Granted already: not asked; a denial with the microphone granted shows no dialog.
         shadowOf(main.getApplication()).grantPermissions(RECORD_AUDIO, CAMERA);
         main = main();
         assertNull(shadowOf(main).getLastRequestedPermission());
@@ -185,7 +185,7 @@ public class AppFlowTest {
         sheet = back(main);
         rate(sheet, 5);
         List<String> store = started(main);
-        assertTrue(store.contains("market://details?id=" + main.getPackageName()));
+        assertEquals(1, Collections.frequency(store, "market://details?id=" + main.getPackageName()));
         assertFalse(store.contains(Intent.ACTION_CHOOSER));
 
         // Nothing can take the mail: a toast, no crash.

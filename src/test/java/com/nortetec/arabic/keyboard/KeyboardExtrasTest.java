@@ -2,10 +2,12 @@ package com.nortetec.arabic.keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -262,8 +264,11 @@ public class KeyboardExtrasTest {
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
                 new ArrayList<>(Arrays.asList("مرحبا", "مرحب")));
+        Intent listening = shadowOf(recognizer).getLastRecognizerIntent();
         shadowOf(recognizer).triggerOnResults(results);
         assertEquals("مرحبا", text());
+        // The result ends the listening: the microphone is not started again.
+        assertSame(listening, shadowOf(recognizer).getLastRecognizerIntent());
         assertEquals(View.VISIBLE, kb.suggestionLayout.getVisibility());
         key(-15);
         // The word being typed is committed before the result, and only once.

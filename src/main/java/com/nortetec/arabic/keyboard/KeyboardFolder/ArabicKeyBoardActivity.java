@@ -295,10 +295,10 @@ public class ArabicKeyBoardActivity extends AdActivity implements AdCallback, Ra
             } else {
                 Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_SHORT).show();
                 if (Build.VERSION.SDK_INT >= 23) {
-                    // The rationale dialog appears only while CAMERA is also not granted. Its OK
+                    // The rationale dialog appears while RECORD_AUDIO is not granted. Its OK
                     // button requests RECORD_AUDIO again with code 200, so denying can repeat the
                     // cycle.
-                    if (c0.a_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    if (c0.a_2.a(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         DialogInterface.OnClickListener okClick = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {

@@ -48,8 +48,13 @@ public final class RateUsFragment extends BottomSheetDialogFragment {
         this.listener = listener;
     }
 
+    /** For the fragment manager, which recreates the sheet with no arguments; the host is then the listener. */
+    public RateUsFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (listener == null) listener = (RateUsListener) getHostActivity();
         LayoutInflater layoutInflater = S;
         // Inflated with no parent and attachToRoot false, so the layout keeps its own root.
         View view = (layoutInflater == null ? X(null) : layoutInflater)

@@ -35,6 +35,10 @@ public class SkinListFragment extends Fragment
 
     }
 
+    /** For the fragment manager, which recreates fragments with no arguments. */
+    public SkinListFragment() {
+    }
+
     @Override
     public void J(Bundle savedInstanceState) {
         super.J(savedInstanceState);

@@ -54,7 +54,6 @@ import keyboard.SuggestionView;
 import dictionary.Dictionary;
 import dictionary.TrieNode;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -555,11 +554,10 @@ public class ArabicMainKeyboard extends InputMethodService
         wordSeparators = getResources().getString(R.string.word_separators);
         specialSeparators = getResources().getString(R.string.special_separators);
 
-        InputStream dict = getResources().openRawResource(R.raw.dict_en_ur);
         // The dictionary is shared through Dictionary.instance and built only on the first service
         // creation in the process.
         if (Dictionary.instance == null) {
-            Dictionary.instance = new Dictionary(dict);
+            Dictionary.instance = new Dictionary(getResources().openRawResource(R.raw.dict_en_ur));
         }
         dictionary = Dictionary.instance;
 
@@ -599,6 +597,7 @@ public class ArabicMainKeyboard extends InputMethodService
                 public void onClick(View view) {
                     micLayout.setVisibility(View.GONE);
                     suggestionLayout.setVisibility(View.VISIBLE);
+                    speechRecognizer.cancel();
                 }
             });
             micImageView.setOnClickListener(new View.OnClickListener() {
@@ -645,6 +644,7 @@ public class ArabicMainKeyboard extends InputMethodService
                 }
             });
 
+            if (speechRecognizer != null) speechRecognizer.destroy();
             speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
             recognitionView = (RecognitionProgressView) candidatesView.findViewById(R.id.recognition_view);
             recognitionView.setSpeechRecognizer(speechRecognizer);
@@ -652,8 +652,8 @@ public class ArabicMainKeyboard extends InputMethodService
                 @Override
                 public void onResults(Bundle bundle) {
                     ArrayList<String> matches = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
-                    // The top-ranked match is committed after the word being typed. Listening
-                    // restarts at the end, so dictation continues until the cross hides the mic panel.
+                    // The top-ranked match is committed after the word being typed; the mic panel
+                    // then closes, and the next mic tap listens again.
                     flushComposing(getCurrentInputConnection());
                     getCurrentInputConnection().commitText(matches.get(0), 1);
                     // stop the bar animation and reset the bars
@@ -667,7 +667,6 @@ public class ArabicMainKeyboard extends InputMethodService
                     progressView.b();
                     micLayout.setVisibility(View.GONE);
                     suggestionLayout.setVisibility(View.VISIBLE);
-                    startVoiceRecognition();
                 }
             });
             // One color per bar; both this array and barMaxHeights have five entries.
@@ -972,6 +971,7 @@ public class ArabicMainKeyboard extends InputMethodService
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (speechRecognizer != null) speechRecognizer.destroy();
 
     }
 
@@ -1064,7 +1064,7 @@ public class ArabicMainKeyboard extends InputMethodService
         }
         else if (composing.length() == 0){
             System.out.println("index " + index);
-            pendingAction = "ADD_SPACE";
+            pendingAction = "";
             commitComposing(getCurrentInputConnection(), index);
 
         }
