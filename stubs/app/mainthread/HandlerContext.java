@@ -4,7 +4,10 @@ package app.mainthread;
 import android.os.Handler;
 import android.os.Looper;
 
-public class HandlerContext extends MainDispatcher {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public class HandlerContext extends MainCoroutineDispatcher {
     public final Handler handler;
     public final String name;
     /** Run at once when already on the handler's thread. */
@@ -17,7 +20,12 @@ public class HandlerContext extends MainDispatcher {
     }
 
     @Override
-    public void dispatch(Runnable block) {
+    public MainCoroutineDispatcher getImmediate() {
+        return invokeImmediately ? this : new HandlerContext(handler, name, true);
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
         if (invokeImmediately && Looper.myLooper() == handler.getLooper()) block.run();
         else handler.post(block);
     }

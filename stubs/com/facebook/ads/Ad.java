@@ -32,9 +32,5 @@ public interface Ad {
         public LoadConfig build() {
             return this;
         }
-
-        public LoadConfig build_2() {
-            return build();
-        }
     }
 }

@@ -12,10 +12,6 @@ import com.google.android.gms.ads.VideoController
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nortetec.arabic.keyboard.R
 import q3.o2_2
-import ads.render.ar
-import ads.render.rq
-import ads.render.t20
-import ads.render.tx
 import x3.b_2
 
 /**

@@ -3,16 +3,12 @@ package app.ads2;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
-import android.widget.ScrollView;
-
-import ads.render.AdBinding;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.nortetec.arabic.keyboard.KeyboardFolder.RateUsFragment;
 import com.nortetec.arabic.keyboard.R;
 
-import java.util.Arrays;
 import java.util.Map;
 
 public final class AdInitListener implements o3.c_2 {
@@ -30,25 +26,18 @@ public final class AdInitListener implements o3.c_2 {
         Map<String, o3.a_2> statusMap = initializationStatus.l();
         for (String adapterClass : statusMap.keySet()) {
             o3.a_2 status = statusMap.get(adapterClass);
-            Object[] objArr = new Object[3];
-            objArr[0] = adapterClass;
-            objArr[1] = status.a();
-            objArr[2] = status.b();
-            String format = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(objArr, 3));
-            Log.d("MyApp", format);
+            Log.d("MyApp", String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.a(), status.b()));
         }
         // The scroll view is shown as soon as initialization reports, before the native ad has
         // loaded.
-        AdBinding binding = fragment.binding;
-        ((ScrollView) binding.scrollView).setVisibility(View.VISIBLE);
-        AdBinding binding2 = fragment.binding;
-        NativeAdLayout fb_native2 = (NativeAdLayout) binding2.fbNative;
+        fragment.binding.scrollView.setVisibility(View.VISIBLE);
+        NativeAdLayout nativeAdLayout = fragment.binding.fbNative;
         Activity activity;
         // The placement id is null when the fragment has no host activity.
-        NativeAd FacebookNativeAd = new NativeAd(fragment.getHostActivity(),
+        NativeAd facebookNativeAd = new NativeAd(fragment.getHostActivity(),
                 (activity = fragment.getHostActivity()) != null ? activity.getString(R.string.fbnativead) : null);
-        FacebookNativeAd.loadAd(FacebookNativeAd.buildLoadAdConfig()
-                .withAdListener(new FacebookAdListener(fb_native2, FacebookNativeAd, fragment))
-                .build_2());
+        facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig()
+                .withAdListener(new FacebookAdListener(nativeAdLayout, facebookNativeAd, fragment))
+                .build());
     }
 }

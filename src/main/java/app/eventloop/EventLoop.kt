@@ -1,8 +1,9 @@
 package app.eventloop
 
 import ads.render.vd
+import kotlinx.coroutines.CoroutineDispatcher
 
-public abstract class EventLoop : TaskDispatcher() {
+public abstract class EventLoop : CoroutineDispatcher() {
   /**
    * Ring buffer of tasks queued on this event loop, created on first use.
    */

@@ -5,11 +5,12 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Dispatcher for the main looper, or null when it could not be created.
  */
-private val mainThreadHandler: MainDispatcher? =
+private val mainThreadHandler: MainCoroutineDispatcher? =
   runCatching { HandlerContext(
           createHandler(
               looper = Looper.getMainLooper(),

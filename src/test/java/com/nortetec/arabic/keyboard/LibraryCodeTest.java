@@ -47,6 +47,7 @@ public class LibraryCodeTest {
         int[] shutdowns = {0};
         EventLoop loop = new EventLoop() {
             @Override public void shutdown() { shutdowns[0]++; }
+            @Override public void dispatch(CoroutineContext context, Runnable block) { }
         };
         assertFalse(loop.processNextTask());
         List<String> want = new ArrayList<>();
