@@ -58,16 +58,16 @@ public class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == 1) {
             ItemInfo item = fonts.get(holder.getBindingAdapterPosition());
-            FontViewHolder tholder = (FontViewHolder) holder;
+            FontViewHolder fontHolder = (FontViewHolder) holder;
             // item.label is read as an asset path; a missing asset makes createFromAsset throw.
             Typeface typeface= Typeface.createFromAsset( context.getAssets(), item.label );
-            tholder.fontPreview.setTypeface(typeface);
+            fontHolder.fontPreview.setTypeface(typeface);
             // Both branches set the radio because holders are recycled; without the else a reused
             // row would keep a stale check.
             if(position==selectedPosition)
-                tholder.radioButton.setChecked(true);
+                fontHolder.radioButton.setChecked(true);
             else
-                tholder.radioButton.setChecked(false);
+                fontHolder.radioButton.setChecked(false);
         }
     }
 
@@ -79,8 +79,8 @@ public class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // View type 1 shows a font, 2 an empty preview
         switch (viewType) {
             case 1:
-                View view1 = inflater.inflate(R.layout.key_fonts_recyclerview, parent, false);
-                holder = new FontViewHolder(view1);
+                View fontView = inflater.inflate(R.layout.key_fonts_recyclerview, parent, false);
+                holder = new FontViewHolder(fontView);
                 break;
             case 2:
                 View viewEmpty = inflater.inflate(R.layout.key_null_preview, parent, false);
@@ -100,8 +100,8 @@ public class FontsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             fontPreview = itemView.findViewById(R.id.text);
             radioButton = (RadioButton) itemView.findViewById(R.id.radio);
 
-            RelativeLayout relative=(RelativeLayout)itemView.findViewById(R.id.relativeLayout);
-            relative.setOnClickListener(new View.OnClickListener() {
+            RelativeLayout rowLayout=(RelativeLayout)itemView.findViewById(R.id.relativeLayout);
+            rowLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ((KeyFontsActivity)adapter().listener).selectedPosition=getAdapterPosition();

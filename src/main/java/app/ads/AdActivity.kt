@@ -153,9 +153,9 @@ abstract class AdActivity : i_2() {
     // Listeners and options must be attached before adLoaderBuilder.a() builds the loader; each
     // setup failure is logged and the rest still runs.
     val adLoaderBuilder = g_2(l_2.f.b, this, key, gv()).d(this, false) as c0_2
-    val firstListener = GoogleNativeAdListener(this, adContainerView)
+    val googleListener = GoogleNativeAdListener(this, adContainerView)
     try {
-      adLoaderBuilder.f1(ads.render.NativeAdRenderer(firstListener))
+      adLoaderBuilder.f1(ads.render.NativeAdRenderer(googleListener))
     } catch (e: RemoteException) {
       t20.h("Failed to add google native ad listener", e)
     }
@@ -219,19 +219,19 @@ abstract class AdActivity : i_2() {
       }
 
       override fun c(adError: j_2) {
-        // 8 is View.GONE; the failed Google banner gives up its space and a Facebook banner of
+        // The failed Google banner gives up its space and a Facebook banner of
         // height 90 is added to layout instead.
-        googleAdView?.setVisibility(8)
+        googleAdView?.setVisibility(View.GONE)
         layout?.setVisibility(View.VISIBLE)
-        val adView = com.facebook.ads.AdView(this@AdActivity,
+        val facebookAdView = com.facebook.ads.AdView(this@AdActivity,
                 resources.getString(R.string.fbBanner),
                 AdSize.BANNER_HEIGHT_90)
-        layout?.addView(adView)
-        val loadAdConfig = adView.buildLoadAdConfig()
+        layout?.addView(facebookAdView)
+        val loadAdConfig = facebookAdView.buildLoadAdConfig()
             .withAdListener(FallbackBannerListener(layout))
             .build()
 
-        adView.loadAd(loadAdConfig)
+        facebookAdView.loadAd(loadAdConfig)
       }
 
       override fun e() {
@@ -266,8 +266,8 @@ abstract class AdActivity : i_2() {
   }
 
   class FallbackNativeBannerListener(
-      val layout: FrameLayout?,
-      val layout1: NativeAdLayout?,
+      val googleContainer: FrameLayout?,
+      val nativeBannerLayout: NativeAdLayout?,
       val activity: AdActivity): j3.b_2() {
     @SuppressLint("LogNotTimber")
     override fun c(loadAdError: j_2) {
@@ -277,15 +277,15 @@ abstract class AdActivity : i_2() {
       Log.d("TAG", "onAdFailedToLoad: $message")
       // Both layouts must be non-null here; the Google container is hidden and the native banner
       // layout shown.
-      layout!!.visibility = View.GONE
-      layout1!!.visibility = View.VISIBLE
+      googleContainer!!.visibility = View.GONE
+      nativeBannerLayout!!.visibility = View.VISIBLE
       val nativeBannerAd = NativeBannerAd(activity, activity.resources.getString(R.string.fbnativeBanner))
       // Stored on the activity before loading, because NativeAdRenderer.onAdLoaded reads it from
       // there.
       activity.nativeBannerAd = nativeBannerAd
       val nativeAdListener: NativeAdListener = NativeAdRenderer(
               activity,
-              layout1
+              nativeBannerLayout
       )
       val loadAdConfig = nativeBannerAd.buildLoadAdConfig()
           ?.withAdListener(nativeAdListener)

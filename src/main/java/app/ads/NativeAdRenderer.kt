@@ -25,7 +25,6 @@ class NativeAdRenderer(
 
     /* Start of Native Banner Ad Rendering Logic */
     val nativeBannerAd = activity.nativeBannerAd!!
-    var adLayout = adLayout
     // Drops views registered by an earlier load before the same ad registers the new container
     // below.
     nativeBannerAd.unregisterView()

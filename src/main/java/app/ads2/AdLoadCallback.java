@@ -17,8 +17,7 @@ public class AdLoadCallback extends t3.b_2 {
      */
     @Override
     public void b(Object ad) {
-        t3.a_2 interstitialAd = (t3.a_2) ad;
-        activity._interstitialAd = interstitialAd;
+        activity.interstitialAd = (t3.a_2) ad;
     }
 
     /**
@@ -26,6 +25,6 @@ public class AdLoadCallback extends t3.b_2 {
      */
     @Override
     public void a(j_2 adError) {
-        activity._interstitialAd = null;
+        activity.interstitialAd = null;
     }
 }

@@ -21,7 +21,7 @@ import com.nortetec.arabic.keyboard.R
 class FacebookAdListener(
     @JvmField val adLayout: NativeAdLayout,
     @JvmField val nativeAd: NativeAd,
-    @JvmField val folder: RateUsFragment
+    @JvmField val fragment: RateUsFragment
 ) :
     NativeAdListener {
 
@@ -40,7 +40,6 @@ class FacebookAdListener(
     override fun onAdLoaded(ad: Ad) {
         // Native ad is loaded and ready to be displayed
 
-        val nativeAd = nativeAd
         // Ignore callbacks for any other ad
         if (nativeAd == null || nativeAd !== ad) {
             return
@@ -67,7 +66,7 @@ class FacebookAdListener(
         // Unregister any previously registered views
         nativeAd.unregisterView()
 
-        val inflater = LayoutInflater.from(folder.i())
+        val inflater = LayoutInflater.from(fragment.i())
         // Inflated without attaching, so the cast to LinearLayout applies to the unit itself; it
         // is then added explicitly.
         val adUnit =
@@ -76,7 +75,7 @@ class FacebookAdListener(
 
         // Add the AdOptionsView
         val adChoicesContainer: LinearLayout = adUnit.findViewById(R.id.ad_choices_container)
-        val adOptionsView = AdOptionsView(folder.i(), nativeAd, adView)
+        val adOptionsView = AdOptionsView(fragment.i(), nativeAd, adView)
         // Cleared first so only one options view sits at index 0.
         adChoicesContainer.removeAllViews()
         adChoicesContainer.addView(adOptionsView, 0)

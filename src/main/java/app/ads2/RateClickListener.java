@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -49,22 +50,22 @@ public final class RateClickListener implements View.OnClickListener {
                     }
 
 
-                    ArabicKeyBoardActivity parentActivity2 = (ArabicKeyBoardActivity) fragment.listener;
-                    SharedPreferences preferences = parentActivity2.getSharedPreferences(parentActivity2.getString(R.string.app_name), 0);
+                    ArabicKeyBoardActivity parentActivity = (ArabicKeyBoardActivity) fragment.listener;
+                    SharedPreferences preferences = parentActivity.getSharedPreferences(parentActivity.getString(R.string.app_name), Context.MODE_PRIVATE);
                     // If the flag is already set, the activity just closes. Otherwise the flag is
                     // set before the store opens, so it stays set even when no store app takes the
                     // intent.
                     if (preferences.getBoolean("rated", false)) {
-                        parentActivity2.finish();
+                        parentActivity.finish();
                     } else {
                         try {
-                            parentActivity2.prefsEditor = preferences.edit();
-                            parentActivity2.prefsEditor.putBoolean("rated", true);
+                            parentActivity.prefsEditor = preferences.edit();
+                            parentActivity.prefsEditor.putBoolean("rated", true);
                             // commit writes synchronously, so the flag is stored before
                             // startActivity runs.
-                            parentActivity2.prefsEditor.commit();
+                            parentActivity.prefsEditor.commit();
                             if (fragment.ratingValue < 4) {
-                                parentActivity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + parentActivity2.getPackageName())));
+                                parentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + parentActivity.getPackageName())));
                             }
                         } catch (ActivityNotFoundException anfe2) {
                             anfe2.printStackTrace();

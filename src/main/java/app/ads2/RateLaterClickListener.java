@@ -1,5 +1,6 @@
 package app.ads2;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class RateLaterClickListener implements View.OnClickListener {
         RateUsFragment fragment = this.fragment;
                     // The fragment's listener must be the keyboard activity, or this cast throws.
                     ArabicKeyBoardActivity parentActivity = (ArabicKeyBoardActivity) fragment.listener;
-                    SharedPreferences preferences = parentActivity.getSharedPreferences(parentActivity.getString(R.string.app_name), 0);
+                    SharedPreferences preferences = parentActivity.getSharedPreferences(parentActivity.getString(R.string.app_name), Context.MODE_PRIVATE);
                     // Closes the activity only while the "rated" flag is unset. The fragment is
                     // dismissed either way.
                     if (!preferences.getBoolean("rated", false)) {

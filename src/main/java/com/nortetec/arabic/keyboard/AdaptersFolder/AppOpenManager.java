@@ -63,10 +63,10 @@ public final class AppOpenManager implements j_2, android.app.Application.Activi
         // forward, and onStart shows the ad over it.
         this.application.registerActivityLifecycleCallbacks(this);
         t_2.q.n.a(this);
-        String string = myApplication.getString(R.string.adMobAppOpen);
-        nd.d(string, "myApplication.getString(R.string.adMobAppOpen)");
+        String unitId = myApplication.getString(R.string.adMobAppOpen);
+        nd.d(unitId, "myApplication.getString(R.string.adMobAppOpen)");
         // adUnitId is static, so the last manager constructed sets it for every instance.
-        adUnitId = string;
+        adUnitId = unitId;
     }
 
     public final void loadAd() {
@@ -80,8 +80,7 @@ public final class AppOpenManager implements j_2, android.app.Application.Activi
         this.loadCallback = new a_2.a_3() {
             @Override
             public void b(Object obj) {
-                a_2 ad = (a_2) obj;
-                AppOpenManager.this.appOpenAd = ad;
+                AppOpenManager.this.appOpenAd = (a_2) obj;
                 AppOpenManager.this.loadTime = new Date().getTime();
             }
 
@@ -93,8 +92,8 @@ public final class AppOpenManager implements j_2, android.app.Application.Activi
         j3.e_2 request = new e_2(new e_2.a_2());
 
         android.app.Application myApplication = this.application;
-        String str = adUnitId;
-        if (str == null) {
+        String unitId = adUnitId;
+        if (unitId == null) {
             nd.h("AD_UNIT_ID");
             // throw null raises a NullPointerException, so a missing unit id stops the load before
             // any request is built.
@@ -105,7 +104,7 @@ public final class AppOpenManager implements j_2, android.app.Application.Activi
         nd.c(callback);
 
         d_2.f(myApplication, "Context cannot be null.");
-        d_2.f(str, "adUnitId cannot be null.");
+        d_2.f(unitId, "adUnitId cannot be null.");
         d_2.f(request, "AdRequest cannot be null.");
         d_2.c("#008 Must be called on the main UI thread.");
 
@@ -115,7 +114,7 @@ public final class AppOpenManager implements j_2, android.app.Application.Activi
             rm backgroundLoadFlag = vm.G7;
             if (((Boolean) m_2.d.c.a(backgroundLoadFlag)).booleanValue()) {
                 // Returning here keeps the same request from also being sent on the path below.
-                l20.b.execute(new b_2(myApplication, str, request, 1, callback));
+                l20.b.execute(new b_2(myApplication, unitId, request, 1, callback));
                 return;
             }
         }
@@ -126,13 +125,13 @@ public final class AppOpenManager implements j_2, android.app.Application.Activi
         // A RemoteException is only logged. No callback fires, so appOpenAd and loadTime keep
         // their previous values.
         try {
-            h0_2 adLoader = (h0_2) new q3.e_2(l_2.f.b, myApplication, o3_2.c(), str, adapterFactory, 1).d(myApplication, false);
+            h0_2 adLoader = (h0_2) new q3.e_2(l_2.f.b, myApplication, o3_2.c(), unitId, adapterFactory, 1).d(myApplication, false);
             t3_2 parcel = new t3_2(1);
 
             // With a null loader no request is sent and the callback never runs.
             if (adLoader != null) {
                 adLoader.R1(parcel);
-                adLoader.K3(new ri(callback, str));
+                adLoader.K3(new ri(callback, unitId));
                 adLoader.E0(requestMapper.a(myApplication, requestInfo));
             }
         } catch (RemoteException e) {
@@ -163,11 +162,11 @@ public final class AppOpenManager implements j_2, android.app.Application.Activi
 
             // Classes are compared through their string forms. A null activity gives "null", which
             // never equals the splash class string.
-            String s = String.valueOf(this.currentActivity == null ? null : this.currentActivity.getClass());
+            String currentActivityClass = String.valueOf(this.currentActivity == null ? null : this.currentActivity.getClass());
             SplashActivty splashActivty = this.splashActivity;
 
-            if (!(s.equalsIgnoreCase(String.valueOf(splashActivty == null ? null : splashActivty.getClass())))) {
-                if (!SplashActivty.adDismissed) {
+            if (!(currentActivityClass.equalsIgnoreCase(String.valueOf(splashActivty == null ? null : splashActivty.getClass())))) {
+                if (!SplashActivty.splashAdShowing) {
                     a_2 ad = this.appOpenAd;
                     nd.c(ad);
 

@@ -37,12 +37,12 @@ public class SplashActivty extends AdActivity {
      * Static, so one value is shared by every instance and outlives the activity. It is set true
      * when the interstitial is shown and back to false when it is dismissed.
      */
-    public static boolean adDismissed = false;
+    public static boolean splashAdShowing = false;
     /**
      * Stays null until an ad is assigned. Next only shows it when it is non-null; otherwise it
      * goes straight on.
      */
-    public FullScreenAd _interstitialAd;
+    public FullScreenAd interstitialAd;
 
     public SplashActivty() {
         new Handler();
@@ -75,11 +75,11 @@ public class SplashActivty extends AdActivity {
                 // Loading waits for SDK init to finish and for canLoadAds to allow it. The load
                 // result goes to AdLoadCallback.
                 if (canLoadAds(SplashActivty.this)) {
-                    SplashActivty activty = SplashActivty.this;
+                    SplashActivty activity = SplashActivty.this;
                     LoadRequest.Builder builder = new LoadRequest.Builder();
                     LoadRequest request = new LoadRequest(builder);
-                    FullScreenAd.load(activty, activty.getString(R.string.interstitial_splash), request,
-                            new AdLoadCallback(activty));
+                    FullScreenAd.load(activity, activity.getString(R.string.interstitial_splash), request,
+                            new AdLoadCallback(activity));
                 }
             }
         });
@@ -90,21 +90,21 @@ public class SplashActivty extends AdActivity {
         nextCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (_interstitialAd != null){
-                    _interstitialAd.show(SplashActivty.this);
-                    _interstitialAd.setCallback(new ShowCallback() {
+                if (interstitialAd != null){
+                    interstitialAd.show(SplashActivty.this);
+                    interstitialAd.setCallback(new ShowCallback() {
                         @Override
                         public void onDismissed() {
                             startMainActivity(SplashActivty.this);
-                            adDismissed = false;
+                            splashAdShowing = false;
                         }
 
                         @Override
                         public void onShown() {
                             // Clearing the field once shown means a later tap skips the ad and
                             // opens the main activity directly.
-                            _interstitialAd = null;
-                            adDismissed = true;
+                            interstitialAd = null;
+                            splashAdShowing = true;
                         }
                     });
                 } else {
@@ -117,8 +117,8 @@ public class SplashActivty extends AdActivity {
     /**
      * Ads may be requested only while a network is up, as on the other screens.
      */
-    public boolean canLoadAds(SplashActivty activty) {
-        return isNetworkAvailable(activty);
+    public boolean canLoadAds(SplashActivty activity) {
+        return isNetworkAvailable(activity);
     }
 
     public static void startMainActivity(SplashActivty splashActivty) {
