@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -151,10 +152,10 @@ public class ArabicKeyBoardActivity extends AdActivity implements AdCallback, Ra
                 imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
             }
 
-            if (drawerLayout.n(8388611)) {
-                drawerLayout.b(8388611);
+            if (drawerLayout.n(Gravity.START)) {
+                drawerLayout.b(Gravity.START);
             } else {
-                drawerLayout.s(8388611);
+                drawerLayout.s(Gravity.START);
             }
         });
 
@@ -163,13 +164,13 @@ public class ArabicKeyBoardActivity extends AdActivity implements AdCallback, Ra
         drawerToggle = new f.b_2(this, drawerLayout, null, 0, 0);
         // enable the drawer indicator, sync its state and register the toggle as drawer listener
         if (!drawerToggle.e) {
-            drawerToggle.e(drawerToggle.c, drawerToggle.b.n(8388611) ? drawerToggle.g : drawerToggle.f);
+            drawerToggle.e(drawerToggle.c, drawerToggle.b.n(Gravity.START) ? drawerToggle.g : drawerToggle.f);
             drawerToggle.e = true;
         }
 
-        drawerToggle.f(drawerLayout.n(8388611) ? 1.0f : 0.0f);
+        drawerToggle.f(drawerLayout.n(Gravity.START) ? 1.0f : 0.0f);
         if (drawerToggle.e) {
-            drawerToggle.e(drawerToggle.c, drawerLayout.n(8388611) ? drawerToggle.g : drawerToggle.f);
+            drawerToggle.e(drawerToggle.c, drawerLayout.n(Gravity.START) ? drawerToggle.g : drawerToggle.f);
         }
 
         if (drawerToggle != null) {
@@ -342,7 +343,7 @@ public class ArabicKeyBoardActivity extends AdActivity implements AdCallback, Ra
     @Override
     public void onResume() {
 
-        boolean check = preferences.getBoolean("rated", false);
+        boolean rated = preferences.getBoolean("rated", false);
         super.onResume();
 
         // Fonts are applied again on every resume, so a changed FontPath takes effect when the

@@ -45,7 +45,7 @@ public class KeyFontsActivity extends AdActivity implements FontsAdapter.OnFontS
     public ImageView backButton;
     public CardView applyButton;
     public AdManager adManager;
-    public List<ItemInfo> itemInfoa = new ArrayList<ItemInfo>();
+    public List<ItemInfo> fontItems = new ArrayList<ItemInfo>();
     public int selectedPosition = 0;
     /**
      * Each entry becomes one list row in this order. The saved FontPosition is an index into this
@@ -143,7 +143,7 @@ public class KeyFontsActivity extends AdActivity implements FontsAdapter.OnFontS
             ItemInfo itemInfo = new ItemInfo();
             itemInfo.label = fontPaths[i];
             itemInfo.code = 1;
-            itemInfoa.add(itemInfo);
+            fontItems.add(itemInfo);
         }
 
         RecyclerView.LayoutManager glm = new GridLayoutManager(KeyFontsActivity.this, 1);
@@ -152,7 +152,7 @@ public class KeyFontsActivity extends AdActivity implements FontsAdapter.OnFontS
         // below fontPaths.length.
         selectedPosition = prefs.getInt("FontPosition", 1);
 
-        FontsAdapter fontsAdapter = new FontsAdapter(itemInfoa, selectedPosition, this, this);
+        FontsAdapter fontsAdapter = new FontsAdapter(fontItems, selectedPosition, this, this);
         fontList.setAdapter(fontsAdapter);
         fontList.setLayoutManager(glm);
     }

@@ -94,9 +94,9 @@ public class KeyThemesActivity extends AdActivity implements SkinListFragment.Sk
                 if (isNetworkAvailable(getApplicationContext())) {
                     adManager.loadAd(KeyThemesActivity.this, getResources().getString(R.string.interstitial_full_screen));
                     scrollView.setVisibility(View.VISIBLE);
-                    FrameLayout nativem = findViewById(R.id.native_ad);
+                    FrameLayout nativeAdContainer = findViewById(R.id.native_ad);
                     NativeAdLayout fbNative = findViewById(R.id.fbNative);
-                    loadNativeAd(nativem, getString(R.string.nativeId), fbNative);
+                    loadNativeAd(nativeAdContainer, getString(R.string.nativeId), fbNative);
                 } else {
                     scrollView.setVisibility(View.GONE);
                 }
@@ -110,9 +110,9 @@ public class KeyThemesActivity extends AdActivity implements SkinListFragment.Sk
         currentTheme = prefs.getInt("theme", 45);
         // Makes sure the keyboard folder exists under the app's external files directory before
         // any theme is shown.
-        File path2 = getExternalFilesDir("/keyboard");
-        if (!path2.exists()) {
-            path2.mkdirs();
+        File keyboardDir = getExternalFilesDir("/keyboard");
+        if (!keyboardDir.exists()) {
+            keyboardDir.mkdirs();
         }
         goldenTheme = findViewById(R.id.golden);
         golden1Theme = findViewById(R.id.golden1);
@@ -284,11 +284,11 @@ public class KeyThemesActivity extends AdActivity implements SkinListFragment.Sk
     public n_2 skinListFragment;
 
     /**
-     * sp is the tab index, 0 to 6. A new fragment is built on every call, using currentTheme as it
+     * tabIndex runs 0 to 6. A new fragment is built on every call, using currentTheme as it
      * is at that moment.
      */
-    public void showThemeFragment(int sp) {
-        skinListFragment = new SkinListFragment(currentTheme, sp, this);
+    public void showThemeFragment(int tabIndex) {
+        skinListFragment = new SkinListFragment(currentTheme, tabIndex, this);
         if (fragmentShown) {
             // the fragment is shown after the interstitial closes
             pendingNavigation = 2;

@@ -96,8 +96,8 @@ public final class RateUsFragment extends BottomSheetDialogFragment {
                                         TextInputLayout reviewTextInputLayout = (TextInputLayout) ViewLookup.findChildById(view, com.nortetec.arabic.keyboard.R.id.txtReview);
                                         if (reviewTextInputLayout != null) {
                                             this.binding = new AdBinding(
-                                                    (ConstraintLayout)rootLayout, scrollView,
-                                                    (ConstraintLayout)rootLayout, cancelButton,
+                                                    rootLayout, scrollView,
+                                                    rootLayout, cancelButton,
                                                     nativeAdLayout, okButton, ratingBar, ratingBarLayout,
                                                     storeLayout, titleTextView, reviewTextInputLayout
                                             );
@@ -113,22 +113,21 @@ public final class RateUsFragment extends BottomSheetDialogFragment {
                                             // as false, so the first showing is the rating prompt.
                                             boolean rated = prefs.getBoolean("rated",false);
                                             if (rated){
-                                                ((TextView) binding.titleTxt).setText(D(com.nortetec.arabic.keyboard.R.string.do_you_want_to_exit_app));
-                                                ((MaterialButton) binding.okBtn).setText(D(com.nortetec.arabic.keyboard.R.string.yes));
-                                                ((MaterialButton) binding.cancelBtn).setText(D(com.nortetec.arabic.keyboard.R.string.no));
-                                                ((LinearLayout) binding.ratingBarLl).setVisibility(View.GONE);
-                                                ((LinearLayout) binding.storeLl).setVisibility(View.GONE);
-                                                ((TextInputLayout) binding.txtReview).setVisibility(View.GONE);
+                                                binding.titleTxt.setText(D(com.nortetec.arabic.keyboard.R.string.do_you_want_to_exit_app));
+                                                binding.okBtn.setText(D(com.nortetec.arabic.keyboard.R.string.yes));
+                                                binding.cancelBtn.setText(D(com.nortetec.arabic.keyboard.R.string.no));
+                                                binding.ratingBarLl.setVisibility(View.GONE);
+                                                binding.storeLl.setVisibility(View.GONE);
+                                                binding.txtReview.setVisibility(View.GONE);
                                                 // The ad SDK is started only in the exit-prompt
                                                 // case, with AdInitListener.
                                                 AdSdk.initialize(b0(), new AdInitListener(this));
                                             }
 
-                                            ((MaterialButton) binding.okBtn).setOnClickListener(new RateClickListener(this));
-                                            ((MaterialButton) binding.cancelBtn).setOnClickListener(new RateLaterClickListener(this));
-                                            ((RatingBar) binding.ratingBar).setOnRatingChangeListener(new RatingBarListener(this));
-                                            ConstraintLayout root = (ConstraintLayout)binding.root;
-                                            return (View)root;
+                                            binding.okBtn.setOnClickListener(new RateClickListener(this));
+                                            binding.cancelBtn.setOnClickListener(new RateLaterClickListener(this));
+                                            binding.ratingBar.setOnRatingChangeListener(new RatingBarListener(this));
+                                            return binding.root;
                                         }
                                     }
                                 }

@@ -1,10 +1,12 @@
 package com.nortetec.arabic.keyboard.KeyboardFolder;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
@@ -35,7 +37,7 @@ public class SelectKeyboard extends AdActivity {
     public TextView activateButton, selectButton, privacyButton;
     public boolean isKeyboardEnabled, isKeyboardSelected;
     public LinearLayout nativeAdContainer, bannerAdContainer;
-    public RelativeLayout adContainer2;
+    public RelativeLayout adsLayout;
 
     public AdView adView;
 
@@ -46,7 +48,7 @@ public class SelectKeyboard extends AdActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         // enabled: listed among the system's enabled input methods
-        isKeyboardEnabled = ((InputMethodManager) getSystemService("input_method")).getEnabledInputMethodList().toString().contains(getApplicationContext().getPackageName());
+        isKeyboardEnabled = ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).getEnabledInputMethodList().toString().contains(getApplicationContext().getPackageName());
         isKeyboardSelected = isDefaultInputMethod(this);
         Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.buttonanimation);
         // The order matters: selection is only considered once the keyboard is enabled, and being
@@ -92,18 +94,18 @@ public class SelectKeyboard extends AdActivity {
                             status.getLatency()));
                 }
                 // Start loading ads here...
-                adContainer2=(RelativeLayout)findViewById(R.id.ads);
+                adsLayout=(RelativeLayout)findViewById(R.id.ads);
                 bannerAdContainer=(LinearLayout) findViewById(R.id.fbNative1);
                 if(isNetworkAvailable(getApplicationContext()))
                 {
-                    adContainer2.setVisibility(View.VISIBLE);
+                    adsLayout.setVisibility(View.VISIBLE);
                     bannerAdContainer.setVisibility(View.VISIBLE);
                     loadBannerAd(adView, nativeAdContainer);
                     loadFacebookBanner(bannerAdContainer);
                 }
                 else
                 {
-                    adContainer2.setVisibility(View.GONE);
+                    adsLayout.setVisibility(View.GONE);
                 }
             }
         });
@@ -115,7 +117,7 @@ public class SelectKeyboard extends AdActivity {
                 // The service is started before the settings screen opens.
                 startService(new Intent(getApplicationContext(), MyIntentService.class));
                 // Opens the system input method settings with request code 99.
-                SelectKeyboard.this.startActivityForResult(new Intent("android.settings.INPUT_METHOD_SETTINGS"), 99);
+                SelectKeyboard.this.startActivityForResult(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), 99);
             }
         });
 
@@ -124,7 +126,7 @@ public class SelectKeyboard extends AdActivity {
             public void onClick(View v) {
                 // getSystemService can return null, so that case shows a toast instead of the
                 // picker.
-                InputMethodManager inputMethodManager = (InputMethodManager) SelectKeyboard.this.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) SelectKeyboard.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
                     inputMethodManager.showInputMethodPicker();
                 } else {
@@ -140,7 +142,7 @@ public class SelectKeyboard extends AdActivity {
                 // screen.
                 try {
                     Uri uri = Uri.parse("https://privacy-policy.example/home");
-                    Intent intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     SelectKeyboard.this.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();

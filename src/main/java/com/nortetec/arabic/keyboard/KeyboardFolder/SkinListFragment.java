@@ -26,11 +26,11 @@ public class SkinListFragment extends Fragment
     public SkinSelectionListener listener;
     public interface SkinSelectionListener{}
     /**
-     * Argument order matters: value becomes currentColor and key becomes colorSetId.
+     * Argument order matters: currentColor comes first and colorSetId second.
      */
-    public SkinListFragment(int value, int key, SkinListFragment.SkinSelectionListener listener){
-        this.colorSetId = key;
-        this.currentColor = value;
+    public SkinListFragment(int currentColor, int colorSetId, SkinListFragment.SkinSelectionListener listener){
+        this.colorSetId = colorSetId;
+        this.currentColor = currentColor;
         this.listener = listener;
 
     }
@@ -62,11 +62,11 @@ public class SkinListFragment extends Fragment
     }
 
     @Override
-    public void onThemeSelected(int value, int key) {
-        int mappedValue = value;
+    public void onThemeSelected(int position, int category) {
+        int mappedValue = position;
 
-        // Shift the selected position by the offset of its key; unknown keys are ignored
-        switch (key) {
+        // Shift the selected position by the offset of its category; unknown ones are ignored
+        switch (category) {
             case 0:
                 break;
             case 1:
@@ -91,7 +91,7 @@ public class SkinListFragment extends Fragment
                 return;
         }
         // The listener must be a KeyThemesActivity, or this cast throws ClassCastException.
-        // Example: key 3 with position 5 stores 5 + 27 = 32.
+        // Example: category 3 with position 5 stores 5 + 27 = 32.
         KeyThemesActivity currentActivity = (KeyThemesActivity) listener;
         currentActivity.currentTheme = mappedValue;
     }

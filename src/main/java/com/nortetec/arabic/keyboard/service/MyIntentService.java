@@ -39,11 +39,11 @@ public class MyIntentService extends IntentService {
 
                 }
             }
-            Intent mIntent = new Intent(this, SelectKeyboard.class);
+            Intent selectKeyboardIntent = new Intent(this, SelectKeyboard.class);
             // A service has no task of its own, so NEW_TASK is required to start an activity from
             // here.
-            mIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            this.startActivity(mIntent);
+            selectKeyboardIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            this.startActivity(selectKeyboardIntent);
             return;
         }
     }

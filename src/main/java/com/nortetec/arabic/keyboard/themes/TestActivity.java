@@ -47,8 +47,8 @@ public class TestActivity extends AdActivity {
                 if (isNetworkAvailable(getApplicationContext())) {
                     ads.setVisibility(View.VISIBLE);
                     LinearLayout nativeAd = (LinearLayout) findViewById(R.id.fbNative);
-                    AdView mAdViewNative = (AdView) findViewById(R.id.adView);
-                    loadBannerAd(mAdViewNative, nativeAd);
+                    AdView adView = (AdView) findViewById(R.id.adView);
+                    loadBannerAd(adView, nativeAd);
 
                 } else {
                     ads.setVisibility(View.GONE);

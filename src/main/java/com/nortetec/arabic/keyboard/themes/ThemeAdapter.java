@@ -86,7 +86,7 @@ public class ThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // Every other click tries to show an interstitial first; otherwise open the category directly
                     if (ArabicKeyBoardActivity.clickCounter % 2 == 0) {
                         try {
-                            activity.themeHelper.showAd(activity);
+                            activity.adManager.showAd(activity);
                         } catch (NullPointerException ex) {
                             activity.startActivity(activity.resultIntent);
                         }

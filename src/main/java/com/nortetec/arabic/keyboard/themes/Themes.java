@@ -41,7 +41,7 @@ public class Themes extends AdActivity implements AdCallback, ThemeAdapter.OnThe
     public SharedPreferences preferences;
     public int selectedTheme;
     public int parentIndex;
-    public AdManager themeHelper;
+    public AdManager adManager;
     public String category = "Themes";
 
     @Override
@@ -103,12 +103,12 @@ public class Themes extends AdActivity implements AdCallback, ThemeAdapter.OnThe
 
         // Without extras, parentIndex stays 0 and the title stays "Themes". If extras are present,
         // "parent" must be an int and "category" a String.
-        Bundle intent = getIntent().getExtras();
-        if (intent != null) {
-            parentIndex = (int) intent.get("parent");
-            category = (String) intent.get("category");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            parentIndex = (int) extras.get("parent");
+            category = (String) extras.get("category");
         }
-        themeHelper = new AdManager(this, this);
+        adManager = new AdManager(this, this);
 
         MediationSdk.initialize(this, new MediationInitListener() {
             @Override
@@ -125,11 +125,11 @@ public class Themes extends AdActivity implements AdCallback, ThemeAdapter.OnThe
                 if (isNetworkAvailable(getApplicationContext())) {
                     // The interstitial is loaded only when a network is available, but Apply calls
                     // showAd either way.
-                    themeHelper.loadAd(Themes.this, getResources().getString(R.string.interstitial_full_screen));
+                    adManager.loadAd(Themes.this, getResources().getString(R.string.interstitial_full_screen));
                     ads.setVisibility(View.VISIBLE);
                     LinearLayout nativeAd = (LinearLayout) findViewById(R.id.fbNative);
-                    AdView mAdViewNative = (AdView) findViewById(R.id.adView);
-                    loadBannerAd(mAdViewNative, nativeAd);
+                    AdView adView = (AdView) findViewById(R.id.adView);
+                    loadBannerAd(adView, nativeAd);
                     LinearLayout fbBanner = findViewById(R.id.fbBanner1);
                     fbBanner.setVisibility(View.VISIBLE);
                     loadFacebookBanner(fbBanner);
@@ -144,8 +144,8 @@ public class Themes extends AdActivity implements AdCallback, ThemeAdapter.OnThe
         applyButton = findViewById(R.id.apply);
         backButton = findViewById(R.id.back);
         skinList = findViewById(R.id.skin_list);
-        ThemeAdapter t = new ThemeAdapter(selectedTheme, this, this, parentIndex);
-        skinList.setAdapter(t);
+        ThemeAdapter adapter = new ThemeAdapter(selectedTheme, this, this, parentIndex);
+        skinList.setAdapter(adapter);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         skinList.setLayoutManager(gridLayoutManager);
         applyButton.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class Themes extends AdActivity implements AdCallback, ThemeAdapter.OnThe
                 // apply writes in the background, so the interstitial is shown without waiting for
                 // the write.
                 editor.apply();
-                themeHelper.showAd(Themes.this);
+                adManager.showAd(Themes.this);
             }
         });
 

@@ -31,7 +31,7 @@ import java.util.Map;
 public class ThemesAcitivity extends AdActivity implements AdCallback, ThemeAdapter.ThemeClickListener {
     public RecyclerView skinList;
     public ImageView backButton;
-    public AdManager themeHelper;
+    public AdManager adManager;
     /**
      * Set by ThemeAdapter on every category click. It is null until the first click.
      */
@@ -51,7 +51,7 @@ public class ThemesAcitivity extends AdActivity implements AdCallback, ThemeAdap
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_themes);
 
-        themeHelper = new AdManager(this, this);
+        adManager = new AdManager(this, this);
 
         MediationSdk.initialize(this, new MediationInitListener() {
             @Override
@@ -69,11 +69,11 @@ public class ThemesAcitivity extends AdActivity implements AdCallback, ThemeAdap
                     // The interstitial is requested only when a network is available. ThemeAdapter
                     // falls back to opening the category directly if showAd throws a
                     // NullPointerException.
-                    themeHelper.loadAd(ThemesAcitivity.this, getResources().getString(R.string.interstitial_full_screen));
+                    adManager.loadAd(ThemesAcitivity.this, getResources().getString(R.string.interstitial_full_screen));
                     ads.setVisibility(View.VISIBLE);
                     FrameLayout adNative = (FrameLayout) findViewById(R.id.native_ad);
-                    NativeAdLayout mNativeAdLayout = (NativeAdLayout) findViewById(R.id.fbNative);
-                    loadNativeAd(adNative, getString(R.string.nativeId), mNativeAdLayout);
+                    NativeAdLayout nativeAdLayout = (NativeAdLayout) findViewById(R.id.fbNative);
+                    loadNativeAd(adNative, getString(R.string.nativeId), nativeAdLayout);
                     LinearLayout fbBanner = findViewById(R.id.fbBanner1);
                     fbBanner.setVisibility(View.VISIBLE);
                     loadFacebookBanner(fbBanner);
@@ -84,8 +84,8 @@ public class ThemesAcitivity extends AdActivity implements AdCallback, ThemeAdap
         });
         backButton = findViewById(R.id.back);
         skinList = findViewById(R.id.skin_list);
-        ThemeAdapter t = new ThemeAdapter(this, this);
-        skinList.setAdapter(t);
+        ThemeAdapter adapter = new ThemeAdapter(this, this);
+        skinList.setAdapter(adapter);
         // Two columns of category cards.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         skinList.setLayoutManager(gridLayoutManager);
