@@ -35,9 +35,9 @@ public class EmojiconTextView extends TextView {
 			TypedArray a = getContext().obtainStyledAttributes(attrs,
 					m_2.a);
 			emojiconSize = (int) a.getDimension(
-					0, getTextSize());
-			textStart = a.getInteger(2, 0);
-			textLength = a.getInteger(1, -1);
+					R.styleable.Emojicon_emojiconSize, getTextSize());
+			textStart = a.getInteger(R.styleable.Emojicon_emojiconTextStart, 0);
+			textLength = a.getInteger(R.styleable.Emojicon_emojiconTextLength, -1);
 			a.recycle();
 		}
 

@@ -185,7 +185,7 @@ public class KeyboardExtrasTest {
                 InputConnection.class, EditorInfo.class, boolean.class);
         startInput.setAccessible(true);
         startInput.invoke(kb, field.onCreateInputConnection(info), info, false);
-        assertTrue(kb.inFullscreen);
+        assertTrue(kb.completionOn);
         kb.onDisplayCompletions(new CompletionInfo[]{new CompletionInfo(1, 0, "alpha"),
                 new CompletionInfo(2, 1, "beta")});
         assertEquals(Arrays.asList("alpha", "beta"), kb.candidateView.getSuggestions());

@@ -23,6 +23,7 @@ import android.speech.SpeechRecognizer;
 import android.text.InputType;
 import android.text.method.MetaKeyKeyListener;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -55,7 +56,6 @@ import dictionary.Dictionary;
 import dictionary.TrieNode;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class ArabicMainKeyboard extends InputMethodService
     public boolean vibrateOn, soundOn;
     public Vibrator vibrator;
     public long metaState;
-    public boolean shiftOn, inFullscreen;
+    public boolean shiftOn, completionOn;
     /**
      * 0 means Arabic, any other value English; persisted as INPUT_LANGUAGE.
      */
@@ -453,7 +453,7 @@ public class ArabicMainKeyboard extends InputMethodService
     public final void refreshSuggestions() {
         // In fullscreen completion mode the strip belongs to the app's completions, so it is left
         // alone.
-        if (!inFullscreen)
+        if (!completionOn)
             if (composing.length() > 0) {
                 // Only the typed word is shown here; dictionary suggestions come from
                 // updateComposingSuggestions.
@@ -465,7 +465,6 @@ public class ArabicMainKeyboard extends InputMethodService
             }
     }
 
-    @SuppressWarnings("unchecked")
     public final void updateComposingSuggestions() {
         getCurrentInputConnection().setComposingText(composing, 1);
 
@@ -485,8 +484,7 @@ public class ArabicMainKeyboard extends InputMethodService
 
         // An unknown char anywhere in the prefix gives an empty list, so no suggestions are shown
         // for that word.
-        Collection<String> words = node == null ? Collections.<String>emptyList() : node.collectWords();
-        List<String> suggestions = (List<String>) words;
+        List<String> suggestions = node == null ? Collections.<String>emptyList() : node.collectWords();
         // Each suggestion takes the case of the typed text position by position, e.g. typed "Ap"
         // and word "apple" give "Apple". Positions past the typed length keep the dictionary case.
         for (int i = 0; i < suggestions.size(); i++) {
@@ -505,19 +503,19 @@ public class ArabicMainKeyboard extends InputMethodService
         setSuggestions(suggestions, null, true, true);
     }
 
-    public void setSuggestions(List<String> completions, String[][] wordChoices, boolean typedWordValid, boolean hasMinimalSuggestion) {
-        System.out.println("completions>> " + completions);
+    public void setSuggestions(List<String> suggestions, String[][] wordChoices, boolean typedWordValid, boolean hasMinimalSuggestion) {
+        System.out.println("completions>> " + suggestions);
         System.out.println("wordChoices>> " + null);
         System.out.println("completions>> " + typedWordValid);
         System.out.println("typedWordValid>> " + hasMinimalSuggestion);
         // This only ever shows the candidates view; hiding is done in onFinishInput.
-        if ((completions != null && completions.size() > 0) || isExtractViewShown()) {
+        if ((suggestions != null && suggestions.size() > 0) || isExtractViewShown()) {
             setCandidatesViewShown(true);
         }
         if (candidateView != null) {
             candidateView.clear();
-            if (completions != null) {
-                candidateView.suggestions = new ArrayList<>(completions);
+            if (suggestions != null) {
+                candidateView.suggestions = new ArrayList<>(suggestions);
             }
             // New suggestions are always shown from the start of the strip.
             candidateView.scrollTo(0, 0);
@@ -580,8 +578,8 @@ public class ArabicMainKeyboard extends InputMethodService
     @Override
     public View onCreateCandidatesView() {
         try {
-            LayoutInflater statementinflate = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
-            View candidatesView = statementinflate.inflate(R.layout.key_suggestion_layout, null);
+            LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(LAYOUT_INFLATER_SERVICE);
+            View candidatesView = inflater.inflate(R.layout.key_suggestion_layout, null);
             ImageView micImageView = (ImageView) candidatesView.findViewById(R.id.mic);
             micLayout = (RelativeLayout) candidatesView.findViewById(R.id.micLayout);
             ImageView settingImageView = (ImageView) candidatesView.findViewById(R.id.setting);
@@ -613,11 +611,11 @@ public class ArabicMainKeyboard extends InputMethodService
                         // Only Arabic recognition checks for a network connection; English goes
                         // straight to listening.
                         if (languageTag.equals("ar-AE")) {
-                            ConnectivityManager connec = (ConnectivityManager)
+                            ConnectivityManager connectivityManager = (ConnectivityManager)
                                     getSystemService(Context.CONNECTIVITY_SERVICE);
-                            boolean networkavailable = connec.getActiveNetworkInfo() != null
-                                    && connec.getActiveNetworkInfo().isConnected();
-                            if (!networkavailable) {
+                            boolean networkAvailable = connectivityManager.getActiveNetworkInfo() != null
+                                    && connectivityManager.getActiveNetworkInfo().isConnected();
+                            if (!networkAvailable) {
                                 Toast.makeText(getApplicationContext(), "Turn on your Internet!", Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -865,7 +863,7 @@ public class ArabicMainKeyboard extends InputMethodService
         // Prediction starts off for every field. Only the text class turns it back on from
         // preferences, and then password, email, URI and filter fields turn it off again.
         predictionEnabled = false;
-        inFullscreen = false;
+        completionOn = false;
         completions = null;
 
         switch (attribute.inputType & InputType.TYPE_MASK_CLASS) {
@@ -894,11 +892,11 @@ public class ArabicMainKeyboard extends InputMethodService
                     predictionEnabled = false;
                 }
 
-                // The app supplies its own completions here. inFullscreen then gates
+                // The app supplies its own completions here. completionOn then gates
                 // onDisplayCompletions, pickSuggestion's completion path and refreshSuggestions.
                 if ((attribute.inputType & InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE) != 0) {
                     predictionEnabled = false;
-                    inFullscreen = isFullscreenMode();
+                    completionOn = isFullscreenMode();
 
                 }
                 updateShiftState(attribute);
@@ -924,7 +922,6 @@ public class ArabicMainKeyboard extends InputMethodService
                 break;
         }
 
-        LayoutKeyboard currentKeyboard = this.currentKeyboard;
         Resources r = getResources();
 
         int imeOptions = attribute.imeOptions;
@@ -1030,7 +1027,7 @@ public class ArabicMainKeyboard extends InputMethodService
     public void onDisplayCompletions(CompletionInfo[] completions) {
         // Completions from the app are shown only when the field asked for them, see onStartInput.
         // Null entries are skipped.
-        if (inFullscreen) {
+        if (completionOn) {
             this.completions = completions;
             if (completions == null) {
                 setSuggestions(null, null, false, false);
@@ -1048,7 +1045,7 @@ public class ArabicMainKeyboard extends InputMethodService
     public void pickSuggestion(int index) {
         // Fullscreen completions are committed through the app by index, with the index bounds
         // checked first.
-        if (inFullscreen && completions != null && index >= 0 && index < completions.length) {
+        if (completionOn && completions != null && index >= 0 && index < completions.length) {
             CompletionInfo ci = completions[index];
             System.out.println("ci ->->->> " + ci);
             getCurrentInputConnection().commitCompletion(ci);
@@ -1073,7 +1070,7 @@ public class ArabicMainKeyboard extends InputMethodService
     @Override
     public void swipeRight() {
         // A right swipe picks the first item only in fullscreen completion mode.
-        if (inFullscreen) {
+        if (completionOn) {
             pickSuggestion(0);
         }
     }
@@ -1118,7 +1115,6 @@ public class ArabicMainKeyboard extends InputMethodService
             // special separators pass through to handleCharacter.
             if (specialSeparators.contains(String.valueOf((char) primaryCode))) {
                 handleCharacter(primaryCode);
-                Keyboard current = keyboardView.getKeyboard();
             }
 
             // retrieve the regular separators that comes as primarycode
@@ -1191,7 +1187,6 @@ public class ArabicMainKeyboard extends InputMethodService
             shiftOn = false;
         } else if (primaryCode == -14) {
             if (keyboardView != null) {
-                Keyboard current = keyboardView.getKeyboard();
                 languageTag = "ar-AE";
                 keyboardView.setKeyboard(arabicKeyboard);
                 prefsEditor = prefs.edit();
@@ -1202,7 +1197,6 @@ public class ArabicMainKeyboard extends InputMethodService
             }
         } else if (primaryCode == -15) {
             if (keyboardView != null) {
-                Keyboard current = keyboardView.getKeyboard();
                 languageTag = "en-US";
                 keyboardView.setKeyboard(englishKeyboard);
                 prefsEditor = prefs.edit();
@@ -1243,9 +1237,9 @@ public class ArabicMainKeyboard extends InputMethodService
 
             popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             popup.setHeight(keyboardView.getKeyboard().getHeight());
-            // Gravity 80 is Gravity.BOTTOM, so the popup covers the keyboard from below with the
+            // Anchored at the bottom, so the popup covers the keyboard from below with the
             // keyboard's height.
-            popup.showAtLocation(popup.parentView, 80, 0, 0);
+            popup.showAtLocation(popup.parentView, Gravity.BOTTOM, 0, 0);
 
             popup.clickListener = new PopupClickListener(this);
             popup.backspaceListener = new PopupBackspaceListener(this);
@@ -1362,19 +1356,19 @@ public class ArabicMainKeyboard extends InputMethodService
                 // Returning false leaves hardware enter unconsumed, so the editor handles it.
                 return false;
 
-            case 62:
+            case KeyEvent.KEYCODE_SPACE:
                 // ALT + space types a fixed sequence of keys
                 if ((event.getMetaState() & KeyEvent.META_ALT_ON) != 0) {
                     InputConnection ic = getCurrentInputConnection();
                     if (ic != null) {
                         ic.clearMetaKeyStates(KeyEvent.META_ALT_ON);
-                        sendKeyPress(29);
-                        sendKeyPress(42);
-                        sendKeyPress(32);
-                        sendKeyPress(46);
-                        sendKeyPress(43);
-                        sendKeyPress(37);
-                        sendKeyPress(32);
+                        sendKeyPress(KeyEvent.KEYCODE_A);
+                        sendKeyPress(KeyEvent.KEYCODE_N);
+                        sendKeyPress(KeyEvent.KEYCODE_D);
+                        sendKeyPress(KeyEvent.KEYCODE_R);
+                        sendKeyPress(KeyEvent.KEYCODE_O);
+                        sendKeyPress(KeyEvent.KEYCODE_I);
+                        sendKeyPress(KeyEvent.KEYCODE_D);
                         return true;
                     }
                 }
