@@ -29,7 +29,7 @@ public final class RateClickListener implements View.OnClickListener {
                     else if(fragment.ratingValue == 4){
                         Intent rateIntent = null;
                         try {
-                            rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + fragment.getHostContext().getPackageName()));
+                            rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + fragment.getHostContext().getPackageName()));
                             fragment.startSafely(rateIntent);
 
                         } catch (ActivityNotFoundException e) {
@@ -40,7 +40,7 @@ public final class RateClickListener implements View.OnClickListener {
                     else if(fragment.ratingValue == 5){
                         Intent rateIntent = null;
                         try {
-                            rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + fragment.getHostContext().getPackageName()));
+                            rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + fragment.getHostContext().getPackageName()));
                             fragment.startSafely(rateIntent);
 
                         } catch (ActivityNotFoundException e) {
@@ -65,7 +65,7 @@ public final class RateClickListener implements View.OnClickListener {
                             // startActivity runs.
                             parentActivity.prefsEditor.commit();
                             if (fragment.ratingValue < 4) {
-                                parentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + parentActivity.getPackageName())));
+                                parentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + parentActivity.getPackageName())));
                             }
                         } catch (ActivityNotFoundException anfe2) {
                             anfe2.printStackTrace();

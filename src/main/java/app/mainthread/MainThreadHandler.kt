@@ -26,7 +26,7 @@ private var choreographer: Choreographer? = null
  */
 public fun createHandler(looper: Looper, isAsync: Boolean): Handler {
   if (isAsync) {
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       // From API 28 the async handler comes from the static createAsync factory.
       return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
     }

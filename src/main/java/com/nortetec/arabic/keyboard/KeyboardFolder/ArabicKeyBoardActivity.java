@@ -185,7 +185,7 @@ public class ArabicKeyBoardActivity extends AdActivity implements AdCallback, Ra
         navigationView.setItemIconTintList(null);
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // RECORD_AUDIO is requested on every launch while it is not granted. Request code 200
             // is matched in onRequestPermissionsResult.
             boolean granted = c0.a_2.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
@@ -295,7 +295,7 @@ public class ArabicKeyBoardActivity extends AdActivity implements AdCallback, Ra
                 Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_SHORT).show();
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // The rationale dialog appears while RECORD_AUDIO is not granted. Its OK
                     // button requests RECORD_AUDIO again with code 200, so denying can repeat the
                     // cycle.
@@ -303,7 +303,7 @@ public class ArabicKeyBoardActivity extends AdActivity implements AdCallback, Ra
                         DialogInterface.OnClickListener okClick = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                if (Build.VERSION.SDK_INT >= 23) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     b0.a_2.c(ArabicKeyBoardActivity.this, new String[]{Manifest.permission.RECORD_AUDIO}, 200);
                                 }
                             }

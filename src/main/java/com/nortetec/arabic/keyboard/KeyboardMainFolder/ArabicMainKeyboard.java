@@ -1,5 +1,6 @@
 package com.nortetec.arabic.keyboard.KeyboardMainFolder;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -603,7 +604,7 @@ public class ArabicMainKeyboard extends InputMethodService
                 public void onClick(View view) {
                     // Without microphone permission an activity is opened instead of starting
                     // recognition.
-                    if (ContextCompat.checkSelfPermission(appContext, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                         Intent dialogIntent = new Intent(ArabicMainKeyboard.this, ArabicKeyBoardActivity.class);
                         dialogIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(dialogIntent);
