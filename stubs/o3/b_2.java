@@ -1,11 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK's InitializationStatus (short name), which its other names read too.
+// Stand-in for the Google Mobile Ads SDK's InitializationStatus (short name), read under its public name too.
 package o3;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class b_2 implements com.google.android.gms.ads.initialization.InitializationStatus,
-        adinit.InitStatus, mediation.MediationStatus {
+public class b_2 implements com.google.android.gms.ads.initialization.InitializationStatus {
     /** Adapter states by adapter class; empty, as no mediation adapter is installed. */
     public final Map<String, a_2> adapters = new HashMap<>();
 
@@ -14,10 +13,6 @@ public class b_2 implements com.google.android.gms.ads.initialization.Initializa
     }
 
     public Map getAdapterStatusMap() {
-        return adapters;
-    }
-
-    public Map getAdapterStatuses() {
         return adapters;
     }
 }

@@ -18,13 +18,13 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.whinc.widget.ratingbar.RatingBar;
 
 import ads.render.AdBinding;
-import helpers.AdSdk;
 import helpers.ViewLookup;
 import app.ads2.AdInitListener;
 import app.ads2.RateClickListener;
@@ -121,7 +121,7 @@ public final class RateUsFragment extends BottomSheetDialogFragment {
                                                 binding.txtReview.setVisibility(View.GONE);
                                                 // The ad SDK is started only in the exit-prompt
                                                 // case, with AdInitListener.
-                                                AdSdk.initialize(b0(), new AdInitListener(this));
+                                                MobileAds.initialize(b0(), new AdInitListener(this));
                                             }
 
                                             binding.okBtn.setOnClickListener(new RateClickListener(this));

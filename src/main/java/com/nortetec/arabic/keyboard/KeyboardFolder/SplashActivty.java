@@ -11,15 +11,15 @@ import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.nortetec.arabic.keyboard.R;
 
 import adapi.LoadRequest;
 import adapi.ShowCallback;
-import adinit.AdapterState;
-import adinit.InitListener;
-import adinit.InitStatus;
 import app.ads.AdActivity;
-import helpers.AdSdk;
 import interstitial.FullScreenAd;
 import app.ads2.AdLoadCallback;
 import app.ads2.SplashSwitchTask;
@@ -62,15 +62,15 @@ public class SplashActivty extends AdActivity {
         progressBar = findViewById(R.id.progressBar_cyclic);
         nextCard = findViewById(R.id.cardNext);
 
-        AdSdk.initialize(this, new InitListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitialized(InitStatus status) {
-                Map<String, AdapterState> statusMap = status.getAdapterStatuses();
+            public void onInitializationComplete(InitializationStatus status) {
+                Map<String, AdapterStatus> statusMap = status.getAdapterStatusMap();
                 for (String adapterName : statusMap.keySet()) {
-                    AdapterState adapterState = statusMap.get(adapterName);
+                    AdapterStatus adapterStatus = statusMap.get(adapterName);
                     Log.d("MyApp",
                             String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName,
-                                    adapterState.getDescription(), Integer.valueOf(adapterState.getLatency())));
+                                    adapterStatus.getDescription(), adapterStatus.getLatency()));
                 }
                 // Loading waits for SDK init to finish and for canLoadAds to allow it. The load
                 // result goes to AdLoadCallback.

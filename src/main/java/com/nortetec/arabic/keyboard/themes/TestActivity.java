@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 
 import app.ads.AdActivity;
 import com.google.android.gms.ads.AdView;
-import mediation.AdapterStatus;
-import mediation.MediationInitListener;
-import mediation.MediationStatus;
-import sdk.MediationSdk;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.nortetec.arabic.keyboard.R;
 
 import java.util.Map;
@@ -32,10 +32,10 @@ public class TestActivity extends AdActivity {
 
         // Ad views are set up inside the init callback, and the network check runs when init
         // completes, not when the screen opens.
-        MediationSdk.initialize(this, new MediationInitListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitialized(MediationStatus mediationStatus) {
-                Map<String, AdapterStatus> statusMap = mediationStatus.getAdapterStatuses();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus adapterStatus = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(

@@ -16,10 +16,10 @@ import app.interstitial.AdCallback;
 import app.interstitial.AdManager;
 import app.ads.AdActivity;
 import com.facebook.ads.NativeAdLayout;
-import mediation.AdapterStatus;
-import mediation.MediationInitListener;
-import mediation.MediationStatus;
-import sdk.MediationSdk;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.nortetec.arabic.keyboard.R;
 
 import java.util.Map;
@@ -53,10 +53,10 @@ public class ThemesAcitivity extends AdActivity implements AdCallback, ThemeAdap
 
         adManager = new AdManager(this, this);
 
-        MediationSdk.initialize(this, new MediationInitListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitialized(MediationStatus mediationStatus) {
-                Map<String, AdapterStatus> statusMap = mediationStatus.getAdapterStatuses();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
                     AdapterStatus adapterStatus = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
