@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 12: banners, native ads and their fallbacks, interstitials and the app-open ad. */
+/** Ads: banners, native ads and their fallbacks, interstitials and the app-open ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

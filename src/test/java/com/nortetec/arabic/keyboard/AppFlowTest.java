@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 and 3 (main screen, rate/exit sheet) and the splash's ad branches of job 1. */
+/** The main screen, the rate/exit sheet and the splash's ad branches. */
 @RunWith(RobolectricTestRunner.class)
 public class AppFlowTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 1: the Application comes up, the splash shows Next after 4 s, and Next opens the main screen. */
+/** Launch: the Application comes up, the splash shows Next after 4 s, and Next opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 7 and 8: typing on the keyboard, its settings, theme and font. */
+/** Typing on the keyboard, its settings, theme and font. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest {
 

@@ -56,7 +56,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 4-6: keyboard setup, fonts, themes and the tabbed theme screen, walked as a user would. */
+/** Keyboard setup, fonts, themes and the tabbed theme screen, walked as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static final String PKG = "com.nortetec.arabic.keyboard";
